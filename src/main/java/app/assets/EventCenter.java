@@ -1,0 +1,80 @@
+package app.assets;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 事件中心：通过字符串事件名通信。
+ */
+public final class EventCenter {
+    /**
+     * Singleton hub that sends named events to every registered observer.
+     */
+    public static final EventCenter INSTANCE = new EventCenter();
+    public static EventCenter current = INSTANCE;
+
+    public static ObserverRegistry hub = new ObserverRegistry();
+
+    public final void addObserver(Observer o) {
+        ObserverRegistry h = hub;
+        if (h != null) {
+            h.add(o);
+        }
+    }
+
+    public final void removeObserver(Observer o) {
+        ObserverRegistry h = hub;
+        if (h != null) {
+            h.remove(o);
+        }
+    }
+
+    /**
+     * Observers are called in order of registration, on the caller's thread.
+     */
+    public final void update(@NotNull String event, @Nullable Object obj) {
+        ObserverRegistry h = hub;
+        if (h != null) {
+            h.notifyAll(event, obj);
+        }
+    }
+
+    /**
+     * Bit 2 of i means the payload was omitted, so observers receive null.
+     */
+    public static void updateDefault(EventCenter this_, String event, Object obj, int i, Object obj2) {
+        if ((i & 2) != 0) {
+            obj = null;
+        }
+        this_.update(event, obj);
+    }
+
+    public interface Observer {
+        void onEvent(String e, Object msg);
+    }
+
+    public static final class ObserverRegistry {
+        public List observers = new ArrayList();
+
+        public final void add(Observer o) {
+            this.observers.add(o);
+        }
+
+        public final void remove(Observer o) {
+            this.observers.remove(o);
+        }
+
+        /**
+         * Observers are called in registration order; registering or removing one during a
+         * dispatch fails the iteration.
+         */
+        public final void notifyAll(String e, Object msg) {
+            for (Observer o : (List<Observer>) this.observers) {
+                o.onEvent(e, msg);
+            }
+        }
+    }
+}

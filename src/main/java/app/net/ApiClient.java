@@ -1,0 +1,181 @@
+package app.net;
+
+import android.os.Build;
+
+import app.assets.AppInfo;
+import app.assets.StringUtils;
+import app.user.AppHolder;
+import app.user.UserSession;
+import net.ad.api.ApiConfig;
+
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n5.n_2;
+import n5.o_2;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.z_2;
+
+import u6.h_2;
+
+import v6.a_2;
+
+/**
+ * API客户端工具类
+ */
+public final class ApiClient {
+  @NotNull
+  public static final ApiClient INSTANCE = new ApiClient();
+  /**
+   * Value is in seconds. It is public and mutable, and it is read each time a client or builder is
+   * set up.
+   */
+  public static int timeout = 20;
+
+  public final int getTimeout() {
+    return timeout;
+  }
+  
+  /**
+   * 构建请求参数
+   */
+  @NotNull
+  public final HashMap buildParams() {
+      HashMap params = new HashMap();
+      
+      // Keys are taken by position. Indices 0 to 6 are always read, and indices 7 to 10 only when
+      // their value is present. A shorter list throws IndexOutOfBoundsException.
+      List<String> list = AppHolder.Companion.getInstance().getNetParams();
+      Intrinsics.checkNotNull(list);
+      String key1 = list.get(0);
+      Intrinsics.checkNotNull(key1);
+      
+      AppInfo appInfo = AppInfo.instance;
+      params.put(key1, AppInfo.getPackageName$default(AppInfo.instance, (String)null, 1, (Object)null));
+      
+      String key2 = list.get(1);
+      Intrinsics.checkNotNull(key2);
+      params.put(key2, appInfo.getAppName());
+      
+      String key3 = list.get(2);
+      Intrinsics.checkNotNull(key3);
+      params.put(key3, appInfo.getDeviceId());
+      
+      String key4 = list.get(3);
+      Intrinsics.checkNotNull(key4);
+      params.put(key4, appInfo.getAndroidId());
+      
+      String key5 = list.get(4);
+      Intrinsics.checkNotNull(key5);
+      params.put(key5, n_2.u(AppInfo.getVersionName$default(AppInfo.instance, (String)null, 1, (Object)null), ".", "", false, 4, (Object)null));
+      
+      String model = Build.MODEL;
+      String brand = Build.BRAND;
+      
+      String info;
+      if (o_2.D(model, brand, false, 2, (Object)null)) {
+          info = model + ' ' + Build.VERSION.RELEASE;
+      } else {
+          info = brand + ' ' + model + ' ' + Build.VERSION.RELEASE;
+      }
+      
+      String infoKey = list.get(5);
+      Intrinsics.checkNotNull(infoKey);
+      params.put(infoKey, info);
+      
+      String siteIdKey = list.get(6);
+      Intrinsics.checkNotNull(siteIdKey);
+      // A null site id fails the check below, whereas soft id, oaid, token and uid are simply left
+      // out when empty.
+      String siteId = AppInfo.getSiteInfo$default(AppInfo.instance, (String)null, 1, (Object)null).getSite_id();
+      Intrinsics.checkNotNull(siteId);
+      params.put(siteIdKey, siteId);
+      
+      if (StringUtils.INSTANCE.isNotEmpty(AppInfo.getSiteInfo$default(AppInfo.instance, (String)null, 1, (Object)null).getSoft_id())) {
+          String softKey = list.get(7);
+          Intrinsics.checkNotNull(softKey);
+          siteId = AppInfo.getSiteInfo$default(AppInfo.instance, (String)null, 1, (Object)null).getSoft_id();
+          Intrinsics.checkNotNull(siteId);
+          params.put(softKey, siteId);
+      }
+      
+      String oaid = appInfo.getOaid();
+      if (StringUtils.INSTANCE.isNotEmpty(oaid)) {
+          String oaidKey = list.get(8);
+          Intrinsics.checkNotNull(oaidKey);
+          Intrinsics.checkNotNull(oaid);
+          params.put(oaidKey, oaid);
+      }
+      
+      UserSession userSession = UserSession.instance;
+      String saveUserName = userSession.getToken();
+      // The same variable first holds the token and then the uid. Either key is absent from the
+      // map, not set to an empty value, when its value is missing.
+      if (saveUserName != null && StringUtils.INSTANCE.isNotEmpty(saveUserName)) {
+          String tokenKey = list.get(9);
+          Intrinsics.checkNotNull(tokenKey);
+          params.put(tokenKey, saveUserName);
+      }
+      
+      saveUserName = userSession.getUid();
+      if (saveUserName != null && StringUtils.INSTANCE.isNotEmpty(saveUserName)) {
+          String uidKey = list.get(10);
+          Intrinsics.checkNotNull(uidKey);
+          params.put(uidKey, saveUserName);
+      }
+      
+      return params;
+  }
+  
+  /**
+   * 创建API服务实例
+   */
+  @NotNull
+  public final z_2 createService(String baseUrl) {
+    return createServiceWithTimeout(baseUrl, this.timeout);
+  }
+  
+  /**
+   * 创建带有指定超时时间的API服务实例
+   */
+  @NotNull
+  public final z_2 createServiceWithTimeout(String baseUrl, int timeoutSeconds) {
+    // Goes through the shared builder, so this call also sets the timeouts for later createClient
+    // calls.
+    z_2 retrofit = (new z_2.b_2())
+        .c(baseUrl)
+        .g(HttpClientProvider.Companion.getInstance().createClient(timeoutSeconds))
+        .a(h_2.d())
+        .b(a_2.f())
+        .e();
+    
+    return retrofit;
+  }
+  
+  /**
+   * 创建API服务实例(使用配置的基础URL)
+   */
+  @NotNull
+  public final z_2 createApiService() {
+    z_2 retrofit = (new z_2.b_2())
+        .c(ApiConfig.Companion.getInstance().getBaseUrl())  // 使用ApiConfig获取baseUrl
+        .g(HttpClientProvider.Companion.getInstance().createClientWithRetry(this.timeout))
+        .a(h_2.d())
+        .b(a_2.f())
+        .e();
+    
+    return retrofit;
+  }
+  
+  /**
+   * 创建默认的API服务实例
+   */
+  @NotNull
+  public final z_2 createDefaultService() {
+    return createService(ApiConfig.Companion.getInstance().getBaseUrl());
+  }
+}

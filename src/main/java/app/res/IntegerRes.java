@@ -1,0 +1,15 @@
+package app.res;
+
+/**
+ * Integer resource ids; e.g. 0x7f0d000b = 2131558411 in decimal.
+ */
+public abstract class IntegerRes {
+    public static int integer_7f0d000b = 2131558411;
+    public static int integer_7f0d000e = 2131558414;
+    public static int integer_7f0d001c = 2131558428;
+    public static int integer_7f0d001d = 2131558429;
+    public static int integer_7f0d0020 = 2131558432;
+    public static int integer_7f0d0026 = 2131558438;
+    public static int integer_7f0d0027 = 2131558439;
+    public static int integer_7f0d002b = 2131558443;
+}

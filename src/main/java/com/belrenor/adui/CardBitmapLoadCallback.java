@@ -1,0 +1,25 @@
+package com.belrenor.adui;
+
+import android.graphics.Bitmap;
+
+import com.belrenor.bitmap.BitmapCallback;
+
+public final class CardBitmapLoadCallback implements BitmapCallback {
+    public final MediaImageRunnable holder;
+
+    @Override
+    public final void onFailed() {
+    }
+
+    public CardBitmapLoadCallback(MediaImageRunnable mediaImageRunnable) {
+        this.holder = mediaImageRunnable;
+    }
+
+    @Override
+    public final void onSuccess(Bitmap bitmap) {
+        // Runs on whatever thread the BitmapTask delivers on; it touches views, so that thread
+        // must be the main thread. A failed load leaves the background hidden.
+        this.holder.holder.mediaView.backgroundImageView.setImageBitmap(bitmap);
+        this.holder.holder.mediaView.backgroundImageView.setVisibility(0);
+    }
+}

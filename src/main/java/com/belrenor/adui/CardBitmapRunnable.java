@@ -1,0 +1,21 @@
+package com.belrenor.adui;
+
+import android.graphics.Bitmap;
+
+public final class CardBitmapRunnable implements Runnable {
+    public final Bitmap bitmap;
+    public final AsseblemCardImageListener cardHolder;
+
+    public CardBitmapRunnable(AsseblemCardImageListener asseblemCardImageListener, Bitmap bitmap) {
+        this.cardHolder = asseblemCardImageListener;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        AsseblemCardImageListener asseblemCardImageListener = this.cardHolder;
+        asseblemCardImageListener.imageView.setBitmapAndResize(this.bitmap, asseblemCardImageListener.layout.getWidth(), this.cardHolder.layout.getHeight());
+        // 0 is View.VISIBLE; the image stays as it was until a bitmap has been set.
+        this.cardHolder.imageView.setVisibility(0);
+    }
+}

@@ -1,0 +1,21 @@
+package com.belrenor.adui;
+
+import com.belrenor.interact.InteractListener;
+import com.belrenor.sdk.basead.ui.SplashEndCardView;
+
+public final class EndCardSizeChangeListener implements InteractListener {
+    public final SplashEndCardView endCardView;
+
+    public EndCardSizeChangeListener(SplashEndCardView splashEndCardView) {
+        this.endCardView = splashEndCardView;
+    }
+
+    @Override
+    public final void onInteract(int i, int i2) {
+        // Forwards only the second argument as the end-card action; the first is dropped.
+        EndCardListener listener = this.endCardView.mListener;
+        if (listener != null) {
+            listener.onEndCardAction(i2);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.belrenor.adui;
+
+import android.graphics.Bitmap;
+
+import com.belrenor.bitmap.BitmapTask;
+import com.belrenor.executor.TaskExecutor;
+import com.belrenor.sdk.basead.ui.SimpleMediaATView;
+
+public final class MediaImageRunnable implements Runnable {
+    public final Bitmap bitmap;
+    public final MediaImageLoadListener holder;
+
+    public MediaImageRunnable(MediaImageLoadListener mediaImageLoadListener, Bitmap bitmap) {
+        this.holder = mediaImageLoadListener;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        SimpleMediaATView simpleMediaATView = this.holder.mediaView;
+        Bitmap loaded = this.bitmap;
+        // The bitmap is stored on the view before onImageReady so the callback can read it.
+        simpleMediaATView.imageBitmap = loaded;
+        simpleMediaATView.onImageReady(loaded);
+        this.holder.mediaView.imageView.setImageBitmap(this.bitmap);
+        this.holder.mediaView.imageView.setVisibility(0);
+        // A second, background bitmap pass starts after the main image is shown; its result goes
+        // to the background image view.
+        TaskExecutor.getInstance().execute(new BitmapTask(this.holder.mediaView.getContext(), this.bitmap, new CardBitmapLoadCallback(this)));
+    }
+}

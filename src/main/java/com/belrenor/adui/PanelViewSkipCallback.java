@@ -1,0 +1,22 @@
+package com.belrenor.adui;
+
+import com.belrenor.interact.InteractListener;
+import com.belrenor.sdk.basead.ui.PanelView;
+
+public final class PanelViewSkipCallback implements InteractListener {
+    public final PanelView panelView;
+
+    public PanelViewSkipCallback(PanelView panelView) {
+        this.panelView = panelView;
+    }
+
+    @Override
+    public final void onInteract(int i, int i2) {
+        // Skip interactions are forwarded to the panel's action listener; none set means no
+        // effect.
+        PanelActionListener actionListener = this.panelView.actionListener;
+        if (actionListener != null) {
+            actionListener.onAction(i, i2);
+        }
+    }
+}

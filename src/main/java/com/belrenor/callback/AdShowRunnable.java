@@ -1,0 +1,21 @@
+package com.belrenor.callback;
+
+/**
+ * Task that forwards an impression to the developer listener of the holder's ad.
+ */
+public final class AdShowRunnable implements Runnable {
+    final AdCallbackHolder holder;
+
+    @Override
+    public void run() {
+        // Skips silently when no developer listener is set at run time.
+        if (this.holder.ad.mDevListener != null) {
+            this.holder.ad.mDevListener.onAdShow();
+        }
+
+    }
+
+    public AdShowRunnable(AdCallbackHolder holder) {
+        this.holder = holder;
+    }
+}

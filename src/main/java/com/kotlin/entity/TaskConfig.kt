@@ -1,0 +1,5 @@
+package com.kotlin.entity
+
+data class TaskConfig(
+    var cpm:Task? = null
+)

@@ -1,0 +1,3 @@
+package com.kotlin.entity
+
+data class TipsInfo(var txt: String? = null, var open: String? = null)

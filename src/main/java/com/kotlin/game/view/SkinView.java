@@ -1,0 +1,225 @@
+package com.kotlin.game.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import app.assets.AppDataRepository;
+import app.assets.AppInfo;
+import app.assets.DensityUtil;
+import app.assets.ImageLoader;
+import app.assets.TipView;
+import app.res.DimenRes;
+import app.res.DrawableRes;
+import app.res.IntegerRes;
+import app.res.LayoutRes;
+import app.user.UserSession;
+
+import com.kotlin.entity.AppJson;
+import com.kotlin.game.activity.DetailsActivity;
+import com.kotlin.game.activity.RewardActivity;
+import com.kotlin.game.data.Settlement;
+import com.kotlin.game.data.SkinInfo;
+
+import ad.AdManager;
+import adcallback.AdCallback;
+import adcallback.AdCloseEvent;
+import dialog.LoadingDialog;
+import net.ad.api.GameDataApi;
+import ui.UiUtils;
+import outline.RoundOutlineProvider;
+import callback.ApiCallback;
+
+public class SkinView extends LinearLayout {
+    
+    public LoadingDialog progressDialog;
+    public boolean selected;
+    public String skinType = "1";
+    public final int itemHeight;
+
+    public SkinView(Context context) {
+        this(context, null);
+    }
+
+    public SkinView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public SkinView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflate(context, LayoutRes.I, this);
+        // 按 106:79 的比例计算封面高度
+        itemHeight = UiUtils.dpToPx(106) * 79 / 106;
+    }
+
+    public void dismissDialog() {
+        try {
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void showDialog(String message) {
+        try {
+            if (progressDialog == null) {
+                progressDialog = new LoadingDialog(getContext());
+            }
+            progressDialog.show(message);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void performAction(String tag, SkinInfo info) {
+        if ("1".equals(tag)) {
+            if ("3".equals(skinType) && !"2".equals(info.getType())) {
+                Intent intent = new Intent(getContext(), DetailsActivity.class);
+                intent.putExtra("", info.getItem_id());
+                intent.putExtra("cover", info.getCover());
+                intent.putExtra("title", info.getTitle());
+                intent.putExtra("url", info.getDown_url());
+                getContext().startActivity(intent);
+            } else {
+                String url = info.getJump_url();
+                if (!TextUtils.isEmpty(url))
+                    DensityUtil.INSTANCE.openUrl(getContext(), url);
+            }
+        } else {
+            // 显示激励广告
+            AdManager.INSTANCE.showRewardAd(getContext(), new AdCallback() {
+                @Override
+                public void onAdClose(AdCloseEvent event) {
+                    if (event.isRewarded()) {
+                        showDialog("");
+                        //调用奖励广告结算接口
+                        GameDataApi.INSTANCE.fetchAdList(new ApiCallback() {
+                            @Override
+                            public void onSuccess(Object response) {
+                                handleSettlement((Settlement) response);
+                            }
+
+                            public void handleSettlement(Settlement settlement) {
+                                dismissDialog();
+                                if (settlement.getSettlement_template() != null) {
+                                    Intent intent = new Intent(getContext(), RewardActivity.class);
+                                    intent.putExtra("gold", settlement.getSettlement_template().getReward_coin());
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    getContext().startActivity(intent);
+                                }
+                            }
+
+                            @Override
+                            public void onError(int code, String message) {
+                                dismissDialog();
+                                TipView.INSTANCE.showToast(message);
+                            }
+                        });
+                    }
+                    AdManager.INSTANCE.hideAd(DensityUtil.INSTANCE.getActivity(getContext()), 0L);
+                }
+            }, false, 0);
+        }
+    }
+
+
+    public void bind(int index, int size, final SkinInfo info, String type, boolean showProgress) {
+        skinType = type;
+        selected = showProgress;
+        AppJson config = AppDataRepository.INSTANCE.loadAppJson();
+        if (info == null) return;
+        TextView coinView = findViewById(DrawableRes.U1);
+        coinView.setText(String.format(config.getGame10(), info.getExchange()));
+        TextView titleView = findViewById(DrawableRes.S1);
+        TextView actionView = findViewById(DrawableRes.P1);
+        RelativeLayout actionLayout = findViewById(DrawableRes.C0);
+        TextView descView = findViewById(DrawableRes.I1);
+        descView.setText(TextUtils.isEmpty(info.getDescription()) ? "" : info.getDescription());
+        descView.setVisibility(TextUtils.isEmpty(info.getDescription()) ? GONE : VISIBLE);
+        TextView skinIntroView = findViewById(DrawableRes.N1);
+        TextView skinGoalView = findViewById(DrawableRes.R1);
+        View layoutProgress = findViewById(DrawableRes.V);
+        View line = findViewById(DrawableRes.h0);
+        ProgressBar progress = findViewById(DrawableRes.w0);
+        TextView percentView = findViewById(DrawableRes.O1);
+
+        line.setVisibility(index == size - 1 ? GONE : VISIBLE);
+        titleView.setText(info.getTitle());
+        titleView.getPaint().setFakeBoldText(true);
+        int currentCoin = DensityUtil.INSTANCE.parseInt(UserSession.Companion.getTotalCoin());
+        int goalCoin = DensityUtil.INSTANCE.parseInt(info.getNeed());
+        int progressValue;
+        double persent;
+        Drawable drawable = getResources().getDrawable(IntegerRes.e);
+        if ("2".equals(info.getType())) {
+            layoutProgress.setVisibility(VISIBLE);
+            progressValue = DensityUtil.INSTANCE.parseInt(info.getProgress());
+            if (progressValue >= goalCoin) {
+                persent = 100;
+                skinGoalView.setVisibility(GONE);
+                actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                actionLayout.setBackgroundResource(DimenRes.b);
+                actionView.setText(config.getGame1());
+                skinIntroView.setText(DensityUtil.INSTANCE.parseText(String.format(config.getGame6(), info.getProgress(), info.getNeed())));
+            } else {
+                persent = UiUtils.percent(goalCoin, progressValue);
+                skinGoalView.setVisibility(VISIBLE);
+                actionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                actionLayout.setBackgroundResource(DimenRes.a);
+                actionView.setText(config.getGame2());
+                skinIntroView.setText(DensityUtil.INSTANCE.parseText(String.format(config.getGame7(), info.getProgress(), info.getNeed())));
+                skinGoalView.setText(String.format(config.getGame8(), info.getNeed()));
+            }
+        } else {
+            layoutProgress.setVisibility(GONE);
+            titleView.setText(TextUtils.isEmpty(info.getTitle()) ? AppInfo.INSTANCE.getAppName() : info.getTitle());
+            skinIntroView.setText(DensityUtil.INSTANCE.parseText(String.format(config.getGame9(), currentCoin, info.getNeed())));
+            if (currentCoin >= goalCoin) {
+                actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
+                actionLayout.setBackgroundResource(DimenRes.b);
+                actionView.setText("3".equals(skinType) ? config.getGame3() : config.getGame4());
+                persent = 100;
+            } else {
+                persent = UiUtils.percent(goalCoin, currentCoin);
+                actionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                actionLayout.setBackgroundResource(DimenRes.a);
+                actionView.setText("3".equals(skinType) ? config.getGame5() : config.getGame2());
+            }
+            skinGoalView.setVisibility(GONE);
+        }
+
+        progress.setProgress((int) persent);
+        percentView.setText(persent + "%");
+        FrameLayout coverIconLeft = findViewById(DrawableRes.X);
+        ViewGroup.LayoutParams coverLayoutParams = coverIconLeft.getLayoutParams();
+        coverLayoutParams.height = itemHeight;
+        ImageView coverView = findViewById(DrawableRes.U);
+        coverView.setOutlineProvider(new RoundOutlineProvider(UiUtils.dpToPx(5)));
+        if ("1".equals(info.getType())) {
+            coverView.setImageDrawable(ContextCompat.getDrawable(getContext(), IntegerRes.b));
+        } else {
+            ImageLoader.INSTANCE.loadImageOrLocal(coverView, info.getCover());
+        }
+
+        double finalPersent = persent;
+        View button = findViewById(DrawableRes.D0);
+        button.setTag(finalPersent >= 100 ? "" : "0");
+        button.setOnClickListener(v -> performAction((String) v.getTag(), info));
+    }
+}

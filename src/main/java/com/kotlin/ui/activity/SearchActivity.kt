@@ -1,0 +1,37 @@
+package com.kotlin.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import app.assets.DensityUtil
+import app.ui.binding.SearchBarBinding
+import com.kotlin.base.BaseActivity
+
+class SearchActivity : BaseActivity() {
+    private lateinit var binding: SearchBarBinding
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding = SearchBarBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val lp: ViewGroup.LayoutParams = binding.divider.getLayoutParams()
+        // The divider is sized to the status bar height, reserving room under it.
+        lp.height = DensityUtil.getStatusBarHeight()
+
+        binding.icon.setOnClickListener { onBackClicked(this, it) }
+        // Either extra may be null; game_name is shown as the hint and both are passed straight to
+        // the search.
+        val game_name = getIntent().getStringExtra("game_name")
+        val class_name = getIntent().getStringExtra("class_name")
+        binding.hint.text = game_name
+        // setup() runs before search() is called on the same box.
+        binding.searchBox.setup()
+        binding.searchBox.search(game_name, class_name, true)
+    }
+
+    companion object {
+        private fun onBackClicked(activity: SearchActivity, view: View) {
+            activity.finish()
+        }
+    }
+}

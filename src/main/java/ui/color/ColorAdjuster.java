@@ -1,0 +1,85 @@
+package ui.color;
+
+import android.content.Context;
+import android.graphics.Color;
+
+import androidx.core.graphics.ColorUtils;
+
+import app.resources.ColorKeys;
+import prefs.PrefsHelper;
+import theme.ColorPrefs;
+
+/**
+ * Recolours only pixels whose colour matches the configured target, mixing them toward mixColor by
+ * an amount that grows with f.
+ */
+public class ColorAdjuster {
+
+    public final boolean enabled;
+    public final int targetColor;
+    public final int mixColor;
+    public final float density;
+
+    /**
+     * All settings are read once here, so later preference changes take effect only on a new
+     * instance.
+     */
+    public ColorAdjuster(Context context) {
+        this.enabled = PrefsHelper.resolveBoolean(context, ColorKeys.adjustEnabled, false);
+        this.mixColor = ColorPrefs.resolveColor(context, ColorKeys.mixColor, 0);
+        this.targetColor = ColorPrefs.resolveColor(context, ColorKeys.targetColor, 0);
+        this.density = context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * Returns 0 when density or f is not positive. Example: f equal to density gives (4.5 * ln 2 +
+     * 2) / 100, about 0.051. Growth is logarithmic, so the cap of 1 is reached only for very large
+     * f.
+     */
+    public float computeAlpha(float f) {
+        float dp = density;
+        if (dp <= 0 || f <= 0) {
+            return 0f;
+        }
+        float alpha = (4.5f * (float) Math.log1p(f / dp) + 2f) / 100f;
+        return Math.min(alpha, 1f);
+    }
+
+    /**
+     * The mix is done on the opaque colour, then the original alpha is put back, so transparency
+     * is never changed by blending.
+     */
+    public int blend(int color, float f) {
+        float alpha = computeAlpha(f);
+        int originalAlpha = Color.alpha(color);
+        int opaque = ColorUtils.setAlphaComponent(color, 255);
+        int mixed = ColorPrefs.mixColors(opaque, mixColor, alpha);
+        return ColorUtils.setAlphaComponent(mixed, originalAlpha);
+    }
+
+    /**
+     * Colours pass through unchanged when the feature is off or the colour is not the target.
+     */
+    public int adjust(int originalColor, float f) {
+        if (!enabled) {
+            return originalColor;
+        }
+        if (!isTargetColor(originalColor)) {
+            return originalColor;
+        }
+        return blend(originalColor, f);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * The alpha of color is ignored, but targetColor is compared as stored, so only a fully opaque
+     * targetColor can ever match.
+     */
+    public final boolean isTargetColor(int color) {
+        int opaque = ColorUtils.setAlphaComponent(color, 255);
+        return opaque == targetColor;
+    }
+}
