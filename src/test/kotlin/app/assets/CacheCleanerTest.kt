@@ -1,0 +1,27 @@
+package app.assets
+
+import org.robolectric.RuntimeEnvironment
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class CacheCleanerTest {
+    @Test
+    fun sizeIsWholeMegabytesPlusKilobytesAndClearEmptiesTheCache() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val dir = File(context.cacheDir, "img").apply { mkdirs() }
+        File(dir, "a").writeBytes(ByteArray(1024 * 1024))
+        File(context.cacheDir, "b").writeBytes(ByteArray(512 * 1024))
+
+        assertEquals("1.512M", CacheCleaner.INSTANCE.getCacheSizeText(context))
+
+        CacheCleaner.INSTANCE.clearCache(context)
+        assertFalse(dir.exists())
+        assertEquals("0.0M", CacheCleaner.INSTANCE.getCacheSizeText(context))
+    }
+}
