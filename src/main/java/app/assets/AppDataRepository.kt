@@ -30,7 +30,7 @@ object AppDataRepository {
 
     fun loadTaskConfig(): TaskConfig? = Gson().fromJson(readAsset("task"), TaskConfig::class.java)
 
-    fun loadCategories(callBack: ApiCallback) {
+    fun loadCategories(callBack: ApiCallback<List<GameTab>?>) {
         // Each call starts its own scope, which is not tied to any caller lifecycle, so the work
         // and the callback still run after the caller is gone.
         CoroutineScope(Dispatchers.IO).launch {
@@ -45,7 +45,7 @@ object AppDataRepository {
         }
     }
 
-    fun loadGames(id: String, callBack: ApiCallback?) {
+    fun loadGames(id: String, callBack: ApiCallback<List<GameInfo>?>?) {
         // The asset name is "games" followed by the id as given, so id "3" reads the asset
         // "games3".
         val assetName = String.format("games%s", id)
@@ -57,7 +57,7 @@ object AppDataRepository {
         }
     }
 
-    fun loadSearch(keyword: String?, callBack: ApiCallback) {
+    fun loadSearch(keyword: String?, callBack: ApiCallback<List<CategoryGamesBean>?>) {
         CoroutineScope(Dispatchers.IO).launch {
             val result = Gson().fromJson<ResultData<ResultList<CategoryGamesBean>>>(readAsset("search"), object : TypeToken<ResultData<ResultList<CategoryGamesBean>>>() {}.type)
             withContext(Dispatchers.Main) {
@@ -66,7 +66,7 @@ object AppDataRepository {
         }
     }
 
-    fun searchGame(id: String?, query: String?, callBack: ApiCallback) {
+    fun searchGame(id: String?, query: String?, callBack: ApiCallback<List<CategoryGamesBean>?>) {
         Logger.logDebug("searchGame-->$query")
         CoroutineScope(Dispatchers.IO).launch {
             val result = Gson().fromJson<ResultData<ResultList<CategoryGamesBean>>>(readAsset("goods"), object : TypeToken<ResultData<ResultList<CategoryGamesBean>>>() {}.type)
@@ -77,7 +77,7 @@ object AppDataRepository {
     }
 
     // By default the asset is read through IO.data and Base64-decoded; otherwise it is read as plain text.
-    private fun readAsset(name: String, fromBase64: Boolean = true, context: Context = AppHolder.application.context): String {
+    private fun readAsset(name: String, fromBase64: Boolean = true, context: Context = AppHolder.context): String {
         return if (fromBase64) decodeAsset(name, context) else context.assets.open(name).use {
             val buffer = ByteArray(it.available())
             it.read(buffer)

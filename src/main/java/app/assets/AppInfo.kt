@@ -26,13 +26,13 @@ object AppInfo {
     private var channel: Channel? = null
 
     fun saveOaid(oaid: String?) {
-        if (StringUtil.isNotEmpty(oaid)) {
-            LocalStore.saveToStore("oaid", oaid!!)
+        if (StringUtils.isNotEmpty(oaid)) {
+            MmkvStore.putString("oaid", oaid!!)
         }
     }
 
     fun launchApp(packageName: String?, context: Context = AppHolder.context) {
-        if (StringUtil.isEmpty(packageName)) return
+        if (StringUtils.isEmpty(packageName)) return
         try {
             val launchIntent = context.packageManager.getLaunchIntentForPackage(packageName ?: "")
             launchIntent?.addCategory(Intent.CATEGORY_LAUNCHER)
@@ -72,7 +72,7 @@ object AppInfo {
     fun getAndroidId(): String {
         // Cached after the first read; a null from Settings is kept as "", so that case is queried
         // again on the next call.
-        if (StringUtil.isNotEmpty(androidId)) {
+        if (StringUtils.isNotEmpty(androidId)) {
             return androidId
         }
         androidId = Settings.Secure.getString(AppHolder.context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
@@ -105,7 +105,7 @@ object AppInfo {
         return imei
     }
 
-    fun getOaid() = LocalStore.getFromStore("oaid")
+    fun getOaid() = MmkvStore.getString("oaid", null)
 
     fun getDeviceId(): String {
         if (deviceId.isNotEmpty()) {
@@ -128,10 +128,12 @@ object AppInfo {
         return deviceId
     }
 
+    @JvmOverloads
     fun getPackageName2(context: Context = AppHolder.context): String {
         return context.packageName
     }
 
+    @JvmOverloads
     fun getVersionName(context: Context = AppHolder.context):String{
         return try {
             context.packageManager.getPackageInfo(getPackageName2(), 0).versionName?:"unknown"
@@ -157,7 +159,7 @@ object AppInfo {
     }
 
     fun isPackageInstalled(packageName: String?, context: Context = AppHolder.context): Boolean {
-        if (StringUtil.isEmpty(packageName)) {
+        if (StringUtils.isEmpty(packageName)) {
             return false
         }
         try {
@@ -177,7 +179,7 @@ object AppInfo {
                     .getPackageArchiveInfo(file.absolutePath ?: "", PackageManager.GET_ACTIVITIES)
                 // The archive counts as valid only if the package manager can parse it and yields
                 // a package name.
-                return StringUtil.isNotEmpty(info?.packageName)
+                return StringUtils.isNotEmpty(info?.packageName)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -186,7 +188,7 @@ object AppInfo {
     }
 
     fun getStoredChannel(): Channel {
-        return LocalStore.getFromStore("channel").let {
+        return MmkvStore.getString("channel", null).let {
             if (it.isNullOrEmpty()) {
                 Channel()
             } else {
@@ -196,6 +198,7 @@ object AppInfo {
         }
     }
 
+    @JvmOverloads
     fun getChannel(context: Context? = AppHolder.context): Channel {
         val appContext = context ?: AppHolder.context ?: throw IllegalStateException("Context is null")
         // The channel is resolved once and cached; every failure path falls back to the stored
@@ -231,10 +234,14 @@ object AppInfo {
         return channel!!
     }
 
+    @JvmOverloads
     fun getSiteId(context: Context = AppHolder.context):String{
         // Throws if the channel has no site_id, which includes the empty fallback Channel.
         return getChannel(context).site_id!!
     }
+
+    /** The analytics channel: the site id of the install channel. */
+    fun getUmChannel(): String = getSiteId()
 
     fun getAppName(): String {
         return getAppLabel(AppHolder.context)

@@ -16,7 +16,7 @@ public final class CacheCleaner {
      * Deletes the internal cache directory and, only when external storage is mounted, the
      * external one too.
      */
-    public final void clearCache(Context context) {
+    public static void clearCache(Context context) {
         deleteRecursively(context.getCacheDir());
         if (Objects.equals(Environment.getExternalStorageState(), "mounted")) {
             deleteRecursively(context.getExternalCacheDir());
@@ -26,7 +26,7 @@ public final class CacheCleaner {
     /**
      * Returns the combined cache size as text, or "0M" if any step throws.
      */
-    public final String getCacheSizeText(Context context) {
+    public static String getCacheSizeText(Context context) {
         try {
             long size = getDirSize(context.getCacheDir());
             if (Objects.equals(Environment.getExternalStorageState(), "mounted")) {
@@ -43,7 +43,7 @@ public final class CacheCleaner {
      * Recurses depth first and stops at the first child that fails to delete, leaving the rest in
      * place.
      */
-    public final boolean deleteRecursively(File dir) {
+    public static boolean deleteRecursively(File dir) {
         if (dir != null && dir.isDirectory()) {
             String[] children = dir.list();
             for (String child : children) {
@@ -58,7 +58,7 @@ public final class CacheCleaner {
     /**
      * Sums file lengths recursively; an unreadable or empty directory counts as 0.
      */
-    public final long getDirSize(File dir) {
+    public static long getDirSize(File dir) {
         long size = 0;
         try {
             File[] files = dir.listFiles();
@@ -78,7 +78,7 @@ public final class CacheCleaner {
      * Result is whole MB plus the remaining KB, not a decimal fraction: 1,572,864 bytes gives
      * "1.512M".
      */
-    public final String formatSize(long bytes) {
+    public static String formatSize(long bytes) {
         long kb = 1024;
         long mb = kb * kb;
         int m = (int) (bytes / mb);

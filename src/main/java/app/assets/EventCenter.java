@@ -18,14 +18,14 @@ public final class EventCenter {
 
     public static ObserverRegistry hub = new ObserverRegistry();
 
-    public final void addObserver(Observer o) {
+    public static void addObserver(Observer o) {
         ObserverRegistry h = hub;
         if (h != null) {
             h.add(o);
         }
     }
 
-    public final void removeObserver(Observer o) {
+    public static void removeObserver(Observer o) {
         ObserverRegistry h = hub;
         if (h != null) {
             h.remove(o);
@@ -35,11 +35,16 @@ public final class EventCenter {
     /**
      * Observers are called in order of registration, on the caller's thread.
      */
-    public final void update(@NotNull String event, @Nullable Object obj) {
+    public static void update(@NotNull String event, @Nullable Object obj) {
         ObserverRegistry h = hub;
         if (h != null) {
             h.notifyAll(event, obj);
         }
+    }
+
+    /** An event with no payload. */
+    public static void post(@NotNull String event) {
+        update(event, null);
     }
 
     /**

@@ -7,7 +7,8 @@ import app.user.AppHolder;
 
 import java.util.Arrays;
 
-import n5.n_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载工具。
@@ -21,12 +22,12 @@ public final class ImageLoader {
     /**
      * Does nothing for a null view or path; load errors are only printed.
      */
-    public final void loadAny(ImageView target, Object path) {
+    public static void loadAny(ImageView target, Object path) {
         if (target == null || path == null) {
             return;
         }
-        j0.a_2 options = j0.f_2.q0();
-        ((j0.f_2) ((j0.f_2) ((j0.f_2) ((j0.f_2) options.m(t.j_2.a)).n()).k0(true)).b0(0)).p(0);
+        RequestOptions options = new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().skipMemoryCache(true).placeholder(0).error(0);
         try {
             com.bumptech.glide.Glide.with(target.getContext())
                     .load(path)
@@ -41,9 +42,9 @@ public final class ImageLoader {
      * Loads through buildUrl with the placeholder used for both the loading and the error image;
      * exceptions are swallowed.
      */
-    public final void loadImage(ImageView imageView, String url, int placeholder) {
-        j0.a_2 options = j0.f_2.q0();
-        ((j0.f_2) ((j0.f_2) ((j0.f_2) options.m(t.j_2.a)).k0(false)).b0(placeholder)).p(placeholder);
+    public static void loadImage(ImageView imageView, String url, int placeholder) {
+        RequestOptions options = new RequestOptions();
+        options.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).placeholder(placeholder).error(placeholder);
         try {
             com.bumptech.glide.Glide.with(imageView.getContext())
                     .load(buildUrl(url, "images"))
@@ -54,14 +55,22 @@ public final class ImageLoader {
         }
     }
 
-    public final void loadImageOrLocal(ImageView imageView, String path, int placeholder) {
+    public static void loadImageOrLocal(ImageView imageView, String path, int placeholder) {
         // Only paths with the content host prefix are rewritten through buildUrl; everything else
         // loads as given.
-        if (path != null && n_2.y(path, "http://media.example/content", false, 2, null)) {
+        if (path != null && path.startsWith("http://media.example/content")) {
             loadImage(imageView, path, placeholder);
         } else {
             loadAny(imageView, path);
         }
+    }
+
+    public static void loadImage(ImageView imageView, String url) {
+        loadImage(imageView, url, 0);
+    }
+
+    public static void loadImageOrLocal(ImageView imageView, String path) {
+        loadImageOrLocal(imageView, path, 0);
     }
 
     public static void loadImageDefault(ImageLoader this_, ImageView imageView, String url, int placeholder, int i, Object obj) {
@@ -82,7 +91,7 @@ public final class ImageLoader {
      * Returns the raw string when configured, otherwise a Uri built from the configured image path
      * format, with folder as the first argument and the URL as the second.
      */
-    public final Object buildUrl(String url, String folder) {
+    public static Object buildUrl(String url, String folder) {
         AppHolder holder = AppHolder.INSTANCE;
         if (holder.useRawImageUrl()) {
             return url;
@@ -92,7 +101,7 @@ public final class ImageLoader {
             String normalized = DensityUtil.INSTANCE.normalizeUrl(url);
             // A jpg, jpeg or png extension, with any query string, is swapped for .webp, matched
             // case-insensitively.
-            String webp = new n5.e_2("(?i)\\.(jpg|jpeg|png)(\\?.*)?$").b(normalized, ".webp");
+            String webp = normalized.replaceAll("(?i)\\.(jpg|jpeg|png)(\\?.*)?$", ".webp");
             String format = holder.getConfig().getImagePath();
             String formatted = String.format(format, Arrays.copyOf(new Object[]{folder, webp}, 2));
             return Uri.parse(formatted);

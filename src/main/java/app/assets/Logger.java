@@ -13,14 +13,14 @@ public final class Logger {
     public static String tag = INSTANCE.getClass().getCanonicalName();
     public static boolean enabled = true;
 
-    public final void setEnabled(boolean enabled2) {
+    public static void setEnabled(boolean enabled2) {
         enabled = enabled2;
     }
 
     /**
      * Logs only while enabled; a null tag falls back to the default tag.
      */
-    public final void logError(String error, String tag2) {
+    public static void logError(String error, String tag2) {
         if (enabled) {
             if (tag2 == null) {
                 tag2 = tag;
@@ -29,13 +29,26 @@ public final class Logger {
         }
     }
 
-    public final void logDebug(String log, String tag2) {
+    public static void logDebug(String log, String tag2) {
         if (enabled) {
             if (tag2 == null) {
                 tag2 = tag;
             }
             Log.d(tag2, log);
         }
+    }
+
+    /** With the default tag. */
+    public static void logDebug(String log) {
+        logDebug(log, null);
+    }
+
+    public static void logInfo(String log) {
+        logDebug(log, null);
+    }
+
+    public static void d(String log) {
+        logDebug(log, null);
     }
 
     /**

@@ -13,7 +13,7 @@ public final class MainThreadRunner {
      * A zero or negative delay runs the task at once on the calling thread; only a positive delay
      * posts to the main thread.
      */
-    public final void runDelayed(Runnable runnable, long delayMillis) {
+    public static void runDelayed(Runnable runnable, long delayMillis) {
         if (delayMillis <= 0) {
             runnable.run();
             return;

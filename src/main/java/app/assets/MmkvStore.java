@@ -17,38 +17,38 @@ public final class MmkvStore {
     /**
      * Must run before any get or put, since getMmkv needs an initialized MMKV.
      */
-    public final void init(Context context) {
+    public static void init(Context context) {
         MMKV.initialize(context);
     }
 
     /**
      * Returns null, not the default, when no MMKV instance is available.
      */
-    public final Boolean getBoolean(String kay, boolean def) {
+    public static Boolean getBoolean(String kay, boolean def) {
         MMKV kv = getMmkv();
         return kv != null ? kv.getBoolean(kay, def) : null;
     }
 
-    public final void putBoolean(String kay, boolean def) {
+    public static void putBoolean(String kay, boolean def) {
         MMKV kv = getMmkv();
         if (kv != null) {
             kv.putBoolean(kay, def);
         }
     }
 
-    public final Integer getInt(String kay, int def) {
+    public static Integer getInt(String kay, int def) {
         MMKV kv = getMmkv();
         return kv != null ? kv.getInt(kay, def) : null;
     }
 
-    public final void putInt(String kay, int def) {
+    public static void putInt(String kay, int def) {
         MMKV kv = getMmkv();
         if (kv != null) {
             kv.putInt(kay, def);
         }
     }
 
-    public final String getString(String kay, String def) {
+    public static String getString(String kay, String def) {
         MMKV kv = getMmkv();
         return kv != null ? kv.getString(kay, def) : null;
     }
@@ -63,14 +63,14 @@ public final class MmkvStore {
         return this_.getString(kay, def);
     }
 
-    public final void putString(String kay, String v) {
+    public static void putString(String kay, String v) {
         MMKV kv = getMmkv();
         if (kv != null) {
             kv.putString(kay, v);
         }
     }
 
-    public final MMKV getMmkv() {
+    public static MMKV getMmkv() {
         if (mmkv == null) {
             mmkv = MMKV.defaultMMKV();
         }

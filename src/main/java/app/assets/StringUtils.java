@@ -9,21 +9,21 @@ public final class StringUtils {
     /**
      * Null and the zero-length string are both empty; whitespace is not.
      */
-    public final boolean isEmpty(String s) {
+    public static boolean isEmpty(String s) {
         if (s == null) {
             return true;
         }
         return s.length() == 0;
     }
 
-    public final boolean isNotEmpty(String s) {
+    public static boolean isNotEmpty(String s) {
         return !isEmpty(s);
     }
 
     /**
      * Null becomes "null", so a null value equals the literal string "null".
      */
-    public final boolean equalsSafe(String a, String b) {
+    public static boolean equalsSafe(String a, String b) {
         return String.valueOf(a).equals(String.valueOf(b));
     }
 }

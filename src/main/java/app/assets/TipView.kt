@@ -16,17 +16,19 @@ import app.res.LayoutRes
 import app.user.AppHolder
 
 object TipView {
+    private var tip: View? = null
 
     fun showToast(message: String?) {
         // Null or empty messages are dropped; callers pass exception messages, which can be null.
-        if (StringUtil.isNotEmpty(message)) {
+        if (StringUtils.isNotEmpty(message)) {
             Toast.makeText(AppHolder.context, message, Toast.LENGTH_LONG).show()
         }
     }
 
 
     fun clear() {
-
+        (tip?.parent as? ViewGroup)?.removeView(tip)
+        tip = null
     }
 
     fun showTipsView(activity: Activity?, message: String?) {
@@ -49,6 +51,7 @@ object TipView {
             content.findViewById<TextView>(DrawableRes.tips_title).text = AppHolder.config().tipsTitle
             content.findViewById<TextView>(DrawableRes.tips_message).text = message
             decor.addView(content, params)
+            tip = content
         }
     }
 
@@ -72,6 +75,7 @@ object TipView {
             content.setLineSpacing(0F, 1.5F)
             content.setBackgroundResource(DimenRes.bg_tip)
             decor.addView(content, params)
+            tip = content
             content.text = DensityUtil.toTipText(message)
         }
     }

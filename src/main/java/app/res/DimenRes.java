@@ -1,5 +1,7 @@
 package app.res;
 
+import app.R;
+
 /**
  * Dimension resource ids, assigned in the static block below rather than at declaration.
  */
@@ -25,4 +27,6 @@ public abstract class DimenRes {
         dimen_7f0702ca = 2131165898;
         dimen_7f0702cb = 2131165899;
     }
+
+    public static int bg_tip = R.drawable.bg_tip;
 }

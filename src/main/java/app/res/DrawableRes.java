@@ -1,5 +1,7 @@
 package app.res;
 
+import app.R;
+
 /**
  * Drawable resource ids; each field name carries its hex id, and the static block assigns the same
  * id in decimal.
@@ -515,4 +517,8 @@ public abstract class DrawableRes {
         drawable_7f080639 = 2131232313;
         drawable_7f0806bd = 2131232445;
     }
+
+    public static int tips_root = R.id.tips_root;
+    public static int tips_title = R.id.tips_title;
+    public static int tips_message = R.id.tips_message;
 }

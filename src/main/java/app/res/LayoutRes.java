@@ -1,5 +1,7 @@
 package app.res;
 
+import app.R;
+
 /**
  * Layout resource ids; each field name carries its hex id in the 0x7f0b type range.
  */
@@ -121,4 +123,6 @@ public abstract class LayoutRes {
         layout_7f0b0212 = 2131427858;
         layout_7f0b0213 = 2131427859;
     }
+
+    public static int tips_view = R.layout.tips_view;
 }

@@ -22,6 +22,7 @@ import java.util.List;
 
 public final class UserSession {
     public static final UserSession INSTANCE = new UserSession();
+    public static final UserSession instance = INSTANCE, Companion = INSTANCE;
     public static String uid  = "";
     public static String nickname = "";
     public static String token   = "";
@@ -35,23 +36,23 @@ public final class UserSession {
     public static Handler handler;
 
 
-    public final void setUid(String value) {
+    public static void setUid(String value) {
         uid = value;
         MmkvStore.INSTANCE.putString("uid", value);
     }
 
-    public final void setNickname(String value) {
+    public static void setNickname(String value) {
         nickname = value;
         MmkvStore.INSTANCE.putString("nick", value);
     }
 
-    public final void setToken(String value) {
+    public static void setToken(String value) {
         token = value;
         MmkvStore.INSTANCE.putString("token", value);
     }
 
 
-    public final void updateSettlement(Settlement settlement) {
+    public static void updateSettlement(Settlement settlement) {
 
         // Empty values leave the previous totals in place, so a partial settlement never blanks
         // the counters.
@@ -71,7 +72,7 @@ public final class UserSession {
      * 更新用户信息
      * @param userInfo 用户信息
      */
-    public final void updateUserInfo(UserInfo userInfo) {
+    public static void updateUserInfo(UserInfo userInfo) {
         // A null argument changes nothing, and empty fields keep the values already held, so an
         // update never clears a known uid, nickname, token or avatar.
         if (userInfo != null) {
@@ -106,7 +107,7 @@ public final class UserSession {
 
             // Assigns the static field; the cached object is kept and returned by getUserInfo
             // until the next update.
-            this.userInfo = userInfo;
+            UserSession.userInfo = userInfo;
             // Stored before the "user" JSON so that openVipActivity and scheduleVipPage compare
             // against this user's limit; a non-numeric or missing value becomes 0, so any current
             // count already reaches it.
@@ -123,10 +124,10 @@ public final class UserSession {
     /**
      * The default TipsData is built fresh each call and is not stored.
      */
-    public final TipsData getTipsData() {
+    public static TipsData getTipsData() {
         TipsData tipsData =getAppConfig().getTips_data();
         if (tipsData == null)
-            tipsData = new TipsData(null,null,null,7,null);
+            tipsData = new TipsData();
         return tipsData;
     }
 
@@ -134,10 +135,10 @@ public final class UserSession {
      * Falls back to an empty config, so callers may chain getters without null checks; its fields
      * are still null.
      */
-    public final OnlineConfig getAppConfig() {
+    public static OnlineConfig getAppConfig() {
         OnlineConfig onlineConfig = getUserInfo().getApp_config();
         if (onlineConfig == null)
-            onlineConfig = new OnlineConfig(null,null,null,null,null,null,null,null,null,null,null,null,null,null,16383,null);
+            onlineConfig = new OnlineConfig();
         return onlineConfig;
     }
 
@@ -146,7 +147,7 @@ public final class UserSession {
      * Never returns null: it loads the "user" JSON once, and if that is missing returns a new
      * empty UserInfo each call without caching it.
      */
-    public final UserInfo getUserInfo() {
+    public static UserInfo getUserInfo() {
         if (userInfo == null){
             String data = MmkvStore.INSTANCE.getString("user",null);
             if (!(data == null || data.length() == 0))
@@ -154,15 +155,15 @@ public final class UserSession {
 
         }
         if (userInfo == null)
-            return new UserInfo(null,null,null,null,null,null,null,127,null);
+            return new UserInfo();
         return userInfo;
     }
 
 
-    public final String getTotalCoin() {
+    public static String getTotalCoin() {
         return totalCoin;
     }
-    public final String getTodayVideoNum() {
+    public static String getTodayVideoNum() {
         return todayVideoNum;
     }
 
@@ -172,7 +173,7 @@ public final class UserSession {
      * 打开 VipActivity
      * @param context 上下文
      */
-    public final void openVipActivity(Context context) {
+    public static void openVipActivity(Context context) {
         // 判断是否在解锁限制：当前单（key = "current"）是否已经达到或超过配置总数（key = "total"）
         boolean reached = isUnlockLimitReached();
         if (reached) {
@@ -192,7 +193,7 @@ public final class UserSession {
     /**
      * 取消待打开 VipActivity 的任务
      */
-    public final void cancelPendingVip() {
+    public static void cancelPendingVip() {
         // Clears everything posted on the shared handler, including a scheduled VIP page.
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
@@ -205,7 +206,7 @@ public final class UserSession {
     /**
      * 增加当前账号的解锁次数记录
      */
-    public final void incrementUnlockCount() {
+    public static void incrementUnlockCount() {
         int current = getCurrentUnlockCount();
         // No upper bound; each call adds one unlock that counts toward the "total" limit.
         int newCurrent = current + 1;
@@ -215,7 +216,7 @@ public final class UserSession {
     }
 
 
-    public final int addVideoCount() {
+    public static int addVideoCount() {
         // A missing key reads as 0, so the first call returns 1.
         Integer current = MmkvStore.INSTANCE.getInt("video",0);
         if (current == null) {
@@ -230,12 +231,12 @@ public final class UserSession {
     }
 
 
-    public final int getVideoCount() {
+    public static int getVideoCount() {
         Integer count = MmkvStore.INSTANCE.getInt("video", 0);
         return count != null ? count.intValue() : 0;
     }
 
-    public final int addRewardPlay() {
+    public static int addRewardPlay() {
         int current = getTotalCount();
         int newCurrent = current + 1;
 
@@ -252,7 +253,7 @@ public final class UserSession {
     /**
      * 获取当前账号的解锁次数（key 固定为 "current"）
      */
-    public final int getCurrentUnlockCount() {
+    public static int getCurrentUnlockCount() {
         Integer current = MmkvStore.INSTANCE.getInt("current", 0);
         return current != null ? current : 0;
     }
@@ -260,7 +261,7 @@ public final class UserSession {
     /**
      * 获取限制总数（key 固定为 "total"）
      */
-    public final int getTotalUnlockCount() {
+    public static int getTotalUnlockCount() {
         Integer total = MmkvStore.INSTANCE.getInt("total", 0);
         return total != null ? total : 0;
     }
@@ -269,7 +270,7 @@ public final class UserSession {
      * With both counts at their default 0 this is true, so no VIP page opens until a positive
      * "total" has been stored.
      */
-    public final boolean isUnlockLimitReached() {
+    public static boolean isUnlockLimitReached() {
         int current = getCurrentUnlockCount();
         int total = getTotalUnlockCount();
         return  current >= total;
@@ -280,7 +281,7 @@ public final class UserSession {
      * Any earlier pending post is dropped first, so only the newest schedule can fire; interval is
      * seconds, e.g. 5 posts after 5000 ms.
      */
-    public final void scheduleVipPage(Context context,int interval) {
+    public static void scheduleVipPage(Context context,int interval) {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
             handler.removeMessages(0);
@@ -307,14 +308,14 @@ public final class UserSession {
         INSTANCE.openVipActivity(context);
 
     }
-        public final boolean hasUnlockedVip() {
+        public static boolean hasUnlockedVip() {
             return getCurrentUnlockCount() > 0;
         }
 
         /**
          * The empty string means not loaded; a stored empty uid is re-read on every call.
          */
-        public final String getUid() {
+        public static String getUid() {
             if (uid.length() == 0) {
                 uid = MmkvStore.INSTANCE.getString("uid", null);
 
@@ -325,7 +326,7 @@ public final class UserSession {
             return uid;
         }
 
-        public final String getNickname() {
+        public static String getNickname() {
             if (nickname.length() == 0) {
                 nickname = MmkvStore.INSTANCE.getString("nick", null);
 
@@ -337,7 +338,7 @@ public final class UserSession {
             return nickname;
         }
 
-        public final String getToken() {
+        public static String getToken() {
             if (token.length() == 0) {
 
                 token =  MmkvStore.INSTANCE.getString("token", null);
@@ -349,20 +350,20 @@ public final class UserSession {
         }
 
         /**
-         * Reads the "avatar" key, while loadUserInfo and fillDefaultUser use "avt".
+         * Falls back to the "avt" key, where loadUserInfo and fillDefaultUser store the avatar.
          */
-        public final String getAvatar() {
+        public static String getAvatar() {
             if (StringUtils.INSTANCE.isNotEmpty(avatar))
                 return avatar;
-            String localAvatar = MmkvStore.INSTANCE.getString("avatar", "");
+            String localAvatar = MmkvStore.INSTANCE.getString("avt", "");
             return localAvatar != null ? localAvatar : "";
         }
 
-        public final UserInfo loadUserInfo() {
+        public static UserInfo loadUserInfo() {
 
             // Must run first so the "uid", "nick" and "avt" reads below find seeded values.
             fillDefaultUser();
-            UserInfo newUserInfo = new UserInfo(null, null, null, null, null, null, null, 127, null);
+            UserInfo newUserInfo = new UserInfo();
             newUserInfo.setUserid(MmkvStore.INSTANCE.getString("uid", null));
             newUserInfo.setAvatar(MmkvStore.INSTANCE.getString("avt", null));
             newUserInfo.setNickname(MmkvStore.INSTANCE.getString("nick", null));
@@ -374,8 +375,8 @@ public final class UserSession {
             setUid(userid);
             String avatar = newUserInfo.getAvatar();
             UserSession.avatar = avatar;
-            // The fresh default config leaves unlock_vip_num null, so "total" is stored as 0.
-            newUserInfo.setApp_config(new OnlineConfig(null,null,null,null,null,null,null,null,null,null,null,null,null,null,16383,null));
+            // The fresh default config has unlock_vip_num "5", so "total" is stored as 5.
+            newUserInfo.setApp_config(new OnlineConfig());
             userInfo = newUserInfo;
             MmkvStore.INSTANCE.putInt("total", DensityUtil.INSTANCE.parseIntOrZero(getAppConfig().getUnlock_vip_num()));
             String json =  new Gson().toJson(newUserInfo);
@@ -384,7 +385,7 @@ public final class UserSession {
             return newUserInfo;
         }
 
-        public final void fillDefaultUser() {
+        public static void fillDefaultUser() {
             AppJson assest = AppHolder.INSTANCE.getAppJson();
             StringUtils strUtil = StringUtils.INSTANCE;
             // Only empty keys are seeded; values already stored are kept.
@@ -415,7 +416,7 @@ public final class UserSession {
 
         }
 
-        public final void clearUser() {
+        public static void clearUser() {
             uid = "";
             nickname = "";
             token = "";
@@ -428,7 +429,7 @@ public final class UserSession {
             MmkvStore.INSTANCE.putString("avatar", "");
         }
 
-        public final int getTotalCount() {
+        public static int getTotalCount() {
             Integer total = MmkvStore.INSTANCE.getInt("totalCount", 0);
             return total != null ? total.intValue() : 0;
         }

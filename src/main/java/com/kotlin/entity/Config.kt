@@ -11,5 +11,19 @@ data class Config(
     var styleLine: StyleLine? = null,
     var styleChu: StyleChu? = null,
     var styleXiong: StyleXiong? = null,
-    var styleImage: StyleImage? = null
+    var styleImage: StyleImage? = null,
+    // settings, read through AppHolder
+    var hosts: List<String>? = null,
+    var host: String? = null,
+    var netParams: List<String>? = null,
+    var adShow: List<String>? = null,
+    var imagePath: String? = null,
+    var rawImageUrl: Boolean = false,
+    var webpImages: Boolean = false,
+    var keyTopKey: String? = null,
+    var cpaArchive: String? = null,
+    var channelPath: String? = null,
+    var tipsTitle: String? = null,
+    var vip: Boolean = false,
+    var debug: Boolean = false
 )
