@@ -30,9 +30,9 @@ import callback.AdCloseEvent;
 
 import splash.SplashLoader;
 
-import support.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import task.NetworkStats;
+import stats.NetworkStats;
 
 /**
  * 广告管理器（单例）：对外提供初始化、预加载、展示及结果回调。
@@ -40,6 +40,7 @@ import task.NetworkStats;
 public final class AdManager {
     /** 默认实现单例。 */
     public static final AdManager instance = new AdManager();
+    public static final AdManager INSTANCE = instance;
 
     /** 当前实现。 */
     public static AdManager current = instance;
@@ -49,14 +50,14 @@ public final class AdManager {
     static {
         // Read once at class load and checked for null before any ad call can use it.
         String topKey = AppHolder.instance.getConfig().getKeyTopKey();
-        KotlinIntrinsics.checkNotNull(topKey);
+        Intrinsics.checkNotNull(topKey);
         AdManager.topKey = topKey;
     }
 
     public static AdCallback callback;
 
     /** 预加载插屏广告。 */
-    public final void initInterstitialAd(@NonNull Activity activity) {
+    public static void initInterstitialAd(@NonNull Activity activity) {
         // Preload is skipped when ads are disabled, for VIP users, or when there is no placement
         // ID.
         if (!isAdEnabled()) return;
@@ -70,7 +71,7 @@ public final class AdManager {
     }
 
     /** 预加载激励视频广告。 */
-    public final void initRewardVideoAd(@NonNull Activity activity) {
+    public static void initRewardVideoAd(@NonNull Activity activity) {
         if (!isAdEnabled()) return;
         // Unlike interstitials, reward video is also not preloaded in debug mode.
         if (AppHolder.instance.isDebugMode()) return;
@@ -85,7 +86,7 @@ public final class AdManager {
     /**
      * 初始化广告 SDK。
      */
-    public final void initSdk(@NonNull Context context) {
+    public static void initSdk(@NonNull Context context) {
         // Init is skipped when topKey is empty; isAdEnabled applies the same check.
         if (!(
                 StringUtils.INSTANCE.isNotEmpty("YOUR_APP_ID") &&
@@ -96,24 +97,24 @@ public final class AdManager {
         ATSDK.setNetworkLogDebug(appHolder.isDebugMode());
         ATSDK.setAdLogoVisible(appHolder.isDebugMode());
         ATSDK.init(context, "YOUR_APP_ID", topKey);
-        ATSDK.setChannel(AppInfo.getSiteId(AppInfo.instance, null, 1, null));
+        ATSDK.setChannel(AppInfo.INSTANCE.getSiteId());
         ATSDK.start();
     }
 
     // ------------------- 控制开关 -------------------
 
     /** 广告开关是否打开。 */
-    public final boolean isAdEnabled() {
+    public static boolean isAdEnabled() {
         // Ads are off if the app config closes them or the stored "ad_status" flag is true; a
         // missing flag counts as false.
         return !UserSession.instance.getAppConfig().isClose() &&
-                !KotlinIntrinsics.areEqual(MmkvStore.INSTANCE.getBoolean("ad_status", false), Boolean.TRUE) &&
+                !Intrinsics.areEqual(MmkvStore.INSTANCE.getBoolean("ad_status", false), Boolean.TRUE) &&
                 StringUtils.INSTANCE.isNotEmpty("YOUR_APP_ID") &&
                 StringUtils.INSTANCE.isNotEmpty(topKey);
     }
 
     /** 投递结果，并清空回调引用。 */
-    public final void deliverOutcome(@NonNull AdCloseEvent outcome) {
+    public static void deliverOutcome(@NonNull AdCloseEvent outcome) {
         // The callback is cleared before it runs, so each outcome is delivered at most once and a
         // callback set during onOutcome is kept.
         AdCallback cb = callback;
@@ -126,7 +127,7 @@ public final class AdManager {
      *
      * @param placementId 第三方广告位 ID。
      */
-    public final String computeAdMd5(String placementId) {
+    public static String computeAdMd5(String placementId) {
         // Cleared first, so a failed status check or a missing top ad leaves the stored value
         // empty and returns null.
         clearAdMd5();
@@ -158,11 +159,15 @@ public final class AdManager {
      * @param activity 宿主 Activity。
      * @param delayMs  延迟毫秒数（默认 500ms）。
      */
-    public void showWithDelay(@Nullable Activity activity, long delayMs) {
+    public static void showWithDelay(@Nullable Activity activity, long delayMs) {
         // A null activity is ignored; every call creates a fresh SplashLoader.
         if (activity == null) return;
         SplashLoader splashLoader = new SplashLoader();
         splashLoader.load(activity, delayMs);
+    }
+
+    public static void showWithDelay(@Nullable Activity activity) {
+        showWithDelay(activity, 500L);
     }
 
     /** showWithDelay 的默认参数版本。 */
@@ -179,7 +184,7 @@ public final class AdManager {
      * @param isDiamond 为 true 时不弹出任务拦截对话框。
      * @param limit     场景值。
      */
-    public void showVideoAd(@Nullable Context context, @Nullable AdCallback onResult, boolean isDiamond, int limit) {
+    public static void showVideoAd(@Nullable Context context, @Nullable AdCallback onResult, boolean isDiamond, int limit) {
         if (context == null) return;
         // Unless isDiamond, an available network shows the intercept dialog and returns without
         // launching the ad or storing onResult.
@@ -199,6 +204,10 @@ public final class AdManager {
         context.startActivity(intent);
     }
 
+    public static void showVideoAd(@Nullable Context context, @Nullable AdCallback onResult) {
+        showVideoAd(context, onResult, false, 0);
+    }
+
     /** showVideoAd 的默认参数版本。 */
     public static void showVideoAd$default(AdManager manager, Context context, AdCallback onResult, boolean isDiamond, int limit, int mask, Object marker) {
         // Bit 4 of mask defaults isDiamond to false; bit 8 defaults limit to 0.
@@ -208,29 +217,34 @@ public final class AdManager {
     // ------------------- 广告相关 -------------------
 
     /** 当前广告 MD5。 */
-    public final String getAdMd5() {
-        return MmkvStore.getString(MmkvStore.INSTANCE, "ad_md5", null, 2, null);
+    public static String getAdMd5() {
+        return MmkvStore.getStringDefault(MmkvStore.INSTANCE, "ad_md5", null, 2, null);
     }
 
     /** 清空广告 MD5。 */
-    public final void clearAdMd5() {
+    public static void clearAdMd5() {
         // Cleared by writing an empty string, not by removing the key.
         MmkvStore.INSTANCE.putString("ad_md5", "");
     }
 
-    public final String getRewardPlacementId() {
+    public static String getRewardPlacementId() {
         return "YOUR_REWARD_PLACEMENT_ID";
     }
 
-    public final String getInterstitialPlacementId() {
+    public static String getInterstitialPlacementId() {
         return "YOUR_INTERSTITIAL_PLACEMENT_ID";
     }
 
-    public final String getEmptyKey() {
+    /** 激励视频是否已加载可播。 */
+    public static boolean isAdReady() {
+        return ATRewardVideoAutoAd.isAdReady(getRewardPlacementId());
+    }
+
+    public static String getEmptyKey() {
         return "";
     }
 
-    public final void notifyAdStart(ATAdInfo entity) {
+    public static void notifyAdStart(ATAdInfo entity) {
         // Start and close notifications leave the callback in place; only deliverOutcome clears
         // it.
         if (callback != null) {
@@ -238,9 +252,9 @@ public final class AdManager {
         }
     }
 
-    public final void notifyAdClose(ATAdInfo entity, Activity activity) {
+    public static void notifyAdClose(ATAdInfo entity, Activity activity) {
         if (callback != null) {
-            callback.onAdClose(entity, activity);
+            callback.onAdShown(entity, activity);
         }
     }
 }

@@ -19,6 +19,7 @@ object HardwareInfo {
         }
     }
 
+    @JvmOverloads
     fun getSensorCount(context: Context? = AppHolder.context): Int {
         return try {
             // A null context makes the cast throw, which is caught and reported as 0 sensors.
@@ -31,6 +32,7 @@ object HardwareInfo {
         }
     }
 
+    @JvmOverloads
     fun canDial(context: Context? = AppHolder.context): Boolean {
         return try {
             val intent = Intent()

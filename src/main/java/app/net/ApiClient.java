@@ -13,16 +13,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n5.n_2;
-import n5.o_2;
-
 import org.jetbrains.annotations.NotNull;
 
-import retrofit2.z_2;
-
-import u6.h_2;
-
-import v6.a_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * API客户端工具类
@@ -54,8 +49,8 @@ public final class ApiClient {
       String key1 = list.get(0);
       Intrinsics.checkNotNull(key1);
       
-      AppInfo appInfo = AppInfo.instance;
-      params.put(key1, AppInfo.getPackageName$default(AppInfo.instance, (String)null, 1, (Object)null));
+      AppInfo appInfo = AppInfo.INSTANCE;
+      params.put(key1, appInfo.getPackageName2());
       
       String key2 = list.get(1);
       Intrinsics.checkNotNull(key2);
@@ -71,13 +66,13 @@ public final class ApiClient {
       
       String key5 = list.get(4);
       Intrinsics.checkNotNull(key5);
-      params.put(key5, n_2.u(AppInfo.getVersionName$default(AppInfo.instance, (String)null, 1, (Object)null), ".", "", false, 4, (Object)null));
+      params.put(key5, appInfo.getVersionName().replace(".", ""));
       
       String model = Build.MODEL;
       String brand = Build.BRAND;
       
       String info;
-      if (o_2.D(model, brand, false, 2, (Object)null)) {
+      if (model.contains(brand)) {
           info = model + ' ' + Build.VERSION.RELEASE;
       } else {
           info = brand + ' ' + model + ' ' + Build.VERSION.RELEASE;
@@ -91,14 +86,14 @@ public final class ApiClient {
       Intrinsics.checkNotNull(siteIdKey);
       // A null site id fails the check below, whereas soft id, oaid, token and uid are simply left
       // out when empty.
-      String siteId = AppInfo.getSiteInfo$default(AppInfo.instance, (String)null, 1, (Object)null).getSite_id();
+      String siteId = appInfo.getChannel().getSite_id();
       Intrinsics.checkNotNull(siteId);
       params.put(siteIdKey, siteId);
       
-      if (StringUtils.INSTANCE.isNotEmpty(AppInfo.getSiteInfo$default(AppInfo.instance, (String)null, 1, (Object)null).getSoft_id())) {
+      if (StringUtils.INSTANCE.isNotEmpty(appInfo.getChannel().getSoft_id())) {
           String softKey = list.get(7);
           Intrinsics.checkNotNull(softKey);
-          siteId = AppInfo.getSiteInfo$default(AppInfo.instance, (String)null, 1, (Object)null).getSoft_id();
+          siteId = appInfo.getChannel().getSoft_id();
           Intrinsics.checkNotNull(siteId);
           params.put(softKey, siteId);
       }
@@ -135,7 +130,7 @@ public final class ApiClient {
    * 创建API服务实例
    */
   @NotNull
-  public final z_2 createService(String baseUrl) {
+  public final Retrofit createService(String baseUrl) {
     return createServiceWithTimeout(baseUrl, this.timeout);
   }
   
@@ -143,15 +138,15 @@ public final class ApiClient {
    * 创建带有指定超时时间的API服务实例
    */
   @NotNull
-  public final z_2 createServiceWithTimeout(String baseUrl, int timeoutSeconds) {
+  public final Retrofit createServiceWithTimeout(String baseUrl, int timeoutSeconds) {
     // Goes through the shared builder, so this call also sets the timeouts for later createClient
     // calls.
-    z_2 retrofit = (new z_2.b_2())
-        .c(baseUrl)
-        .g(HttpClientProvider.Companion.getInstance().createClient(timeoutSeconds))
-        .a(h_2.d())
-        .b(a_2.f())
-        .e();
+    Retrofit retrofit = (new Retrofit.Builder())
+        .baseUrl(baseUrl)
+        .client(HttpClientProvider.Companion.getInstance().createClient(timeoutSeconds))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build();
     
     return retrofit;
   }
@@ -160,13 +155,13 @@ public final class ApiClient {
    * 创建API服务实例(使用配置的基础URL)
    */
   @NotNull
-  public final z_2 createApiService() {
-    z_2 retrofit = (new z_2.b_2())
-        .c(ApiConfig.Companion.getInstance().getBaseUrl())  // 使用ApiConfig获取baseUrl
-        .g(HttpClientProvider.Companion.getInstance().createClientWithRetry(this.timeout))
-        .a(h_2.d())
-        .b(a_2.f())
-        .e();
+  public final Retrofit createApiService() {
+    Retrofit retrofit = (new Retrofit.Builder())
+        .baseUrl(ApiConfig.Companion.getInstance().getBaseUrl())  // 使用ApiConfig获取baseUrl
+        .client(HttpClientProvider.Companion.getInstance().createClientWithRetry(this.timeout))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create())
+        .build();
     
     return retrofit;
   }
@@ -175,7 +170,7 @@ public final class ApiClient {
    * 创建默认的API服务实例
    */
   @NotNull
-  public final z_2 createDefaultService() {
+  public final Retrofit createDefaultService() {
     return createService(ApiConfig.Companion.getInstance().getBaseUrl());
   }
 }

@@ -86,7 +86,7 @@ public final class HttpClientProvider {
   public final OkHttpClient createClientWithRetry(int timeout) {
     // A fresh builder is used on each call, so the retry interceptor never reaches the shared
     // builder that createClient uses.
-    OkHttpClient.Builder builder = (new OkHttpClient.Builder()).writeTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).readTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).connectTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new HeaderInterceptor()).addInterceptor(new SignInterceptor()).addInterceptor(new TokenInterceptor()).addInterceptor(new RetryInterceptor(0, 0L, 0L, 7, (DefaultConstructorMarker)null)).proxy(Proxy.NO_PROXY);
+    OkHttpClient.Builder builder = (new OkHttpClient.Builder()).writeTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).readTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).connectTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new HeaderInterceptor()).addInterceptor(new SignInterceptor()).addInterceptor(new TokenInterceptor()).addInterceptor(new RetryInterceptor()).proxy(Proxy.NO_PROXY);
     // The timeout argument replaces the ApiClient timeouts set just above.
     builder.writeTimeout((long)timeout, TimeUnit.SECONDS).readTimeout((long)timeout, TimeUnit.SECONDS).connectTimeout((long)timeout, TimeUnit.SECONDS);
     return builder.build();

@@ -2,6 +2,7 @@ package app.user
 
 import android.app.Application
 import android.content.Context
+import ads.AdManager
 import app.assets.AppDataRepository
 import app.assets.MmkvStore
 import app.assets.StringUtils
@@ -32,6 +33,7 @@ object AppHolder {
     fun attach(app: Application) {
         context = app.applicationContext
         MmkvStore.init(context)
+        AdManager.initSdk(context)
     }
 
     fun detach(app: Application) {
@@ -80,6 +82,9 @@ object AppHolder {
     fun isDebugMode(): Boolean = config.debug
 
     fun isDevelopMode(): Boolean = isDebugMode()
+
+    /** Whether the CPM task has been completed. */
+    fun isTaskDone(): Boolean = MmkvStore.getBoolean("cpm_done", false) == true
 
     /** Reward plays counted so far. */
     fun rewardCount(): Int = UserSession.getTotalCount()

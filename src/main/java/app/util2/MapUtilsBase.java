@@ -1,9 +1,9 @@
 package app.util2;
 
 /**
- * Has no members of its own. It only sits between MapsBase and MapPairs in the hierarchy.
+ * Has no members of its own. It only sits between MapExt and MapPairs in the hierarchy.
  */
-public abstract class MapUtilsBase extends MapsBase {
+public abstract class MapUtilsBase extends MapExt {
    public MapUtilsBase() {
    }
 }

@@ -15,10 +15,10 @@ import app.user.UserSession;
 import callback.ApiCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import network.ApiClient;
+import app.net.ApiClient;
 import observer.BaseObserver;
-import pairs.PairUtils;
-import util.MapExt;
+import app.util2.MapExt;
+import kotlin.Pair;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,18 +36,18 @@ public final class AdReportApi {
      * Values are sent as strings, with flags as "1" or "0". The map is serialised to JSON and sent
      * as the single field device_json.
      */
-    public final void reportDevice(ApiCallback<UserInfo> callback) {
+    public static void reportDevice(ApiCallback<UserInfo> callback) {
         Map<String, String> deviceMap = new HashMap<>();
-        HardwareInfo hardwareInfo = HardwareInfo.instance;
+        HardwareInfo hardwareInfo = HardwareInfo.INSTANCE;
         deviceMap.put("bluetooth", String.valueOf(hardwareInfo.isBluetoothAvailable() ? 1 : 0));
-        deviceMap.put("telephony", String.valueOf(HardwareInfo.canDial(hardwareInfo, null, 1, null) ? 1 : 0));
-        deviceMap.put("sensor", String.valueOf(HardwareInfo.getSensorCount(hardwareInfo, null, 1, null)));
+        deviceMap.put("telephony", String.valueOf(hardwareInfo.canDial() ? 1 : 0));
+        deviceMap.put("sensor", String.valueOf(hardwareInfo.getSensorCount()));
         deviceMap.put("cpu", hardwareInfo.getCpuAbi());
         String deviceJson = new Gson().toJson(deviceMap);
-        Map<String, String> params = MapExt.mapOf(
-                PairUtils.pairOf("device_json", deviceJson)
+        Map<String, String> params = MapExt.fromPair(
+                new Pair<>("device_json", deviceJson)
         );
-        ((AdReportService) ApiClient.INSTANCE.GetApiService().createService(AdReportService.class))
+        ((AdReportService) ApiClient.INSTANCE.createApiService().create(AdReportService.class))
                 .uploadDevice(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ public final class AdReportApi {
      * A play_video event without an ad or a show id is dropped silently, and the callback is never
      * called.
      */
-    public final void reportAdEvent(String eventName, Double value, Integer eventParam, ATAdInfo adInfo, ApiCallback<Report> callback) {
+    public static void reportAdEvent(String eventName, Double value, Integer eventParam, ATAdInfo adInfo, ApiCallback<Report> callback) {
         if (StringUtils.INSTANCE.equalsSafe("play_video", eventName)) {
             Object obj = adInfo;
             if (obj == null || StringUtils.INSTANCE.isEmpty(adInfo.getShowId())) {
@@ -81,7 +81,7 @@ public final class AdReportApi {
             eventMap.put("source_type", String.valueOf(adInfo.getAdSourceAdType()));
             eventMap.put("network_id", String.valueOf(adInfo.getNetworkFirmId()));
         }
-        ((AdReportService) ApiClient.INSTANCE.GetApiService4Device().createService(AdReportService.class))
+        ((AdReportService) ApiClient.INSTANCE.createDefaultService().create(AdReportService.class))
                 .reportEvent(eventMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,7 +92,7 @@ public final class AdReportApi {
      * A null ad is ignored without calling the callback. A null placement or show id throws
      * instead.
      */
-    public final void reportShow(ATAdInfo adInfo, ApiCallback<Report> callback) {
+    public static void reportShow(ATAdInfo adInfo, ApiCallback<Report> callback) {
         if (adInfo == null) {
             return;
         }
@@ -105,14 +105,14 @@ public final class AdReportApi {
         showMap.put("trans_id", showId);
         // The key for the report code is the second entry of the adShow list, so that list needs
         // at least two entries whenever a code is set.
-        String code = AdManager.INSTANCE.getReportCode();
+        String code = AdManager.INSTANCE.getAdMd5();
         if (StringUtils.INSTANCE.isNotEmpty(code)) {
             List<String> adShow = AppHolder.Companion.getInstance().getAdShow();
             Objects.requireNonNull(adShow);
             Objects.requireNonNull(code);
             showMap.put(Objects.requireNonNull(adShow.get(1)), code);
         }
-        ((AdReportService) ApiClient.INSTANCE.GetApiService().createService(AdReportService.class))
+        ((AdReportService) ApiClient.INSTANCE.createApiService().create(AdReportService.class))
                 .reportShow(showMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ public final class AdReportApi {
      * Same rules as reportShow. In addition, extraValue is sent under the third adShow entry, so
      * the list needs three entries when extraValue is not empty.
      */
-    public final void reportClick(ATAdInfo adInfo, String extraValue, ApiCallback<Report> callback) {
+    public static void reportClick(ATAdInfo adInfo, String extraValue, ApiCallback<Report> callback) {
         if (adInfo == null) {
             return;
         }
@@ -140,7 +140,7 @@ public final class AdReportApi {
         String adNetworkType = adInfo.getAdNetworkType();
         Objects.requireNonNull(adNetworkType);
         clickMap.put("network_type", adNetworkType);
-        String code = AdManager.INSTANCE.getReportCode();
+        String code = AdManager.INSTANCE.getAdMd5();
         if (StringUtils.INSTANCE.isNotEmpty(code)) {
             List<String> adShow = AppHolder.Companion.getInstance().getAdShow();
             Objects.requireNonNull(adShow);
@@ -153,15 +153,19 @@ public final class AdReportApi {
             Objects.requireNonNull(extraValue);
             clickMap.put(Objects.requireNonNull(adShow.get(2)), extraValue);
         }
-        ((AdReportService) ApiClient.INSTANCE.GetApiService4Device().createService(AdReportService.class))
+        ((AdReportService) ApiClient.INSTANCE.createDefaultService().create(AdReportService.class))
                 .reportClick(clickMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AdReportCallback(callback));
     }
 
-    public final void reportEvent(String eventName, Double value, Integer eventParam, ApiCallback<Report> callback) {
+    public static void reportEvent(String eventName, Double value, Integer eventParam, ApiCallback<Report> callback) {
         reportAdEvent(eventName, value, eventParam, null, callback);
+    }
+
+    public static void reportEvent(String eventName) {
+        reportEvent(eventName, null, null, null);
     }
 
     /**

@@ -9,7 +9,7 @@ import app.user.UserSession;
 import callback.ApiCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import network.ApiClient;
+import app.net.ApiClient;
 import observer.BaseObserver;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public final class GameDataApi {
     public final void fetchByType(String type, ApiCallback<List<Object>> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
-        ((GameDataService) ApiClient.INSTANCE.GetApiService().createService(GameDataService.class))
+        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
                 .queryByType(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,7 @@ public final class GameDataApi {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
         params.put("cid", cid);
-        ((GameDataService) ApiClient.INSTANCE.GetApiService().createService(GameDataService.class))
+        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
                 .queryByTypeAndCid(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ public final class GameDataApi {
     }
 
     public final void fetchAll(ApiCallback<List<Object>> callback) {
-        ((GameDataService) ApiClient.INSTANCE.GetApiService().createService(GameDataService.class))
+        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
                 .queryAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ public final class GameDataApi {
     public final void fetchConfig(String type, ApiCallback<List<Object>> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
-        ((GameDataService) ApiClient.INSTANCE.GetApiService().createService(GameDataService.class))
+        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
                 .queryConfig(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ public final class GameDataApi {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
         params.put("cid", cid);
-        ((GameDataService) ApiClient.INSTANCE.GetApiService().createService(GameDataService.class))
+        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
                 .queryConfigByCid(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ public final class GameDataApi {
     public final void fetchAdList(ApiCallback<Settlement> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("ad_type", "4");
-        ((GameDataService) ApiClient.INSTANCE.GetApiService().createService(GameDataService.class))
+        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
                 .querySettlement(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -339,7 +339,7 @@ public final class GameDataApi {
                 if (cb != null) {
                     cb.onSuccess(response.getData());
                 }
-                EventCenter.hub(EventCenter.INSTANCE, "gold", null, 2, null);
+                EventCenter.updateDefault(EventCenter.INSTANCE, "gold", null, 2, null);
             } else {
                 ApiCallback<Settlement> cb = this.callback;
                 if (cb != null) {

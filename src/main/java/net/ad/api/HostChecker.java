@@ -2,8 +2,6 @@ package net.ad.api;
 
 import app.assets.Logger;
 import app.user.AppHolder;
-import text.StringExt;
-import util.ListExt;
 
 import java.net.Proxy;
 import java.util.List;
@@ -57,7 +55,7 @@ public final class HostChecker extends Thread {
     public final boolean checkHost(String hostAddress) {
         checkIndex++;
         Logger logger = Logger.INSTANCE;
-        Logger.logDebug(logger, "checked-->index:" + checkIndex + ",host:" + hostAddress + ",thread:" + Thread.currentThread().getName(), null, 2, null);
+        Logger.logDebugDefault(logger, "checked-->index:" + checkIndex + ",host:" + hostAddress + ",thread:" + Thread.currentThread().getName(), null, 2, null);
         if (listener != null) {
             listener.onProgress(hosts.size(), checkIndex);
         }
@@ -78,9 +76,9 @@ public final class HostChecker extends Thread {
             }
             int code = response.code();
             boolean successful = response.isSuccessful();
-            Logger.logError(logger, "checked-->url\uff1a" + checkUrl + ",code:" + code + ",successful:" + successful + ",body:" + responseBody + ",thread:" + Thread.currentThread().getName(), null, 2, null);
+            Logger.logErrorDefault(logger, "checked-->url\uff1a" + checkUrl + ",code:" + code + ",successful:" + successful + ",body:" + responseBody + ",thread:" + Thread.currentThread().getName(), null, 2, null);
             // a body that echoes the host back counts as a failed check
-            if (StringExt.contains(responseBody, hostAddress, false, 2, null)) {
+            if (responseBody.contains(hostAddress)) {
                 return false;
             }
             // Only a 2xx response whose body does not echo the host is saved and treated as
@@ -91,7 +89,7 @@ public final class HostChecker extends Thread {
             }
             return false;
         } catch (Throwable e) {
-            Logger.logError(Logger.INSTANCE, "checked-->url\uff1a" + checkUrl + ",error:" + e.getMessage() + ",thread:" + Thread.currentThread().getName(), null, 2, null);
+            Logger.logErrorDefault(Logger.INSTANCE, "checked-->url\uff1a" + checkUrl + ",error:" + e.getMessage() + ",thread:" + Thread.currentThread().getName(), null, 2, null);
             return false;
         }
     }
@@ -107,7 +105,7 @@ public final class HostChecker extends Thread {
         super.run();
         hosts = AppHolder.Companion.getInstance().getHosts();
         HostCache cache = HostCache.Companion.getInstance();
-        String hostAddress = (String) ListExt.firstOrNull(hosts);
+        String hostAddress = hosts.isEmpty() ? null : hosts.get(0);
         if (hostAddress == null) {
             hostAddress = "";
         }

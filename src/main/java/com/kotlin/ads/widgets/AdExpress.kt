@@ -16,7 +16,7 @@ import com.anythink.nativead.api.ATNativeDislikeListener
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.anythink.nativead.api.ATNativePrepareExInfo
 import com.anythink.nativead.api.NativeAd
-import manager.AdManager
+import ads.AdManager
 import app.res.LayoutRes
 import app.user.AppHolder
 
@@ -46,7 +46,7 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
     fun loadAd(width: Int, height: Int, callback: AdCallback) {
         this.listener = callback
         val meta = AppHolder.getAppJson()
-        val status = AdManager.isEnabled()
+        val status = AdManager.isAdEnabled()
         if (!status) {
             logMessage(meta.adSupport)
             return
@@ -54,7 +54,7 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
             logMessage(meta.adDevelop)
             return
         }
-        val uid = AdManager.getUnitId()
+        val uid = AdManager.getEmptyKey()
         if (StringUtils.isEmpty(uid)) {
             logMessage(meta.adEmpty)
             return

@@ -19,8 +19,8 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
 import com.kotlin.base.BaseActivity
-import helper.AdInfoHelper
-import manager.AdManager
+import galratix.AdInfoHelper
+import ads.AdManager
 import net.ad.api.AdReportApi
 import stats.NetworkStats
 import app.ui.binding.CardItemBinding
@@ -52,11 +52,11 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         interceptMode = intent.getBooleanExtra("intercept", interceptMode)
         scene = intent.getIntExtra("scene", scene)
         val meta = AppHolder.getAppJson()
-        binding.title.text = "关闭"
-        binding.title.setOnClickListener(this)
+        binding.headerText.text = "关闭"
+        binding.headerText.setOnClickListener(this)
         AppHolder.trackEvent("video", "click")
         AppHolder.setAdTag(AppHolder.getAppJson().umVideo?.get(0))
-        if (!AdManager.isEnabled()) {
+        if (!AdManager.isAdEnabled()) {
             showMessage(meta.adSupport)
             return
         } else if (AppHolder.isDevelopMode() && !interceptMode) {
@@ -69,7 +69,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
             application.registerActivityLifecycleCallbacks(this)
         }
         showMessage(meta.adLoading)
-        val uid = AdManager.getVideoUnitId()
+        val uid = AdManager.getRewardPlacementId()
         if (StringUtils.isEmpty(uid)) {
             showMessage(meta.adEmpty)
             return
@@ -85,7 +85,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         // onRewardVideoAutoLoaded shows it.
         if (ATRewardVideoAutoAd.isAdReady(uid)) {
             videoShown = true
-            AdManager.markShowing(uid)
+            AdManager.computeAdMd5(uid)
             ATRewardVideoAutoAd.show(this, uid, RewardListener())
         } else {
             MainThreadRunner.runDelayed({
@@ -108,14 +108,14 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         // videoShown stops a second show when the cached path has already started playback.
         if (!videoShown) {
             videoShown = true
-            AdManager.markShowing(unitId)
-            ATRewardVideoAutoAd.show(this, AdManager.getVideoUnitId(), RewardListener())
+            AdManager.computeAdMd5(unitId)
+            ATRewardVideoAutoAd.show(this, AdManager.getRewardPlacementId(), RewardListener())
         }
     }
 
     private fun showMessage(text: String?, keepPending: Boolean = false) {
-        binding.subtitle.text = text
-        binding.subtitle.movementMethod = ScrollingMovementMethod.getInstance()
+        binding.bodyText.text = text
+        binding.bodyText.movementMethod = ScrollingMovementMethod.getInstance()
         // Only failure texts are kept, so finish can pass them on in the close event.
         if (keepPending) pendingMessage = text
     }
@@ -131,14 +131,14 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         rewardGranted = false
         videoClosed = false
         pendingMessage = null
-        AdManager.onCloseEvent(AdCloseEvent(earned, earned, hint))
+        AdManager.deliverOutcome(AdCloseEvent(earned, earned, hint))
     }
 
     private inner class RewardListener : ATRewardVideoAutoEventListener() {
 
         override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
             videoShown = true
-            AdManager.onPlayStart(adInfo, currentActivity)
+            AdManager.notifyAdClose(adInfo, currentActivity)
             cancelTimeout()
             AppHolder.trackEvent("video", "show")
             AppHolder.setAdTag(AppHolder.getAppJson().umVideo?.get(1))
@@ -148,7 +148,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
                         "，广告源类型：${adInfo?.adSourceAdType}，广告平台：${adInfo?.adNetworkType}，广告平台：${adInfo?.networkFirmId}，统计次数：$times"
             )
             AdReportApi.reportAdEvent("play_video", adInfo?.ecpm, times, adInfo, null)
-            AdReportApi.reportClick(adInfo, AdInfoHelper.getPlacement(currentActivity), null)
+            AdReportApi.reportClick(adInfo, AdInfoHelper.getGalraTix(currentActivity), null)
         }
 
         override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
@@ -191,7 +191,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
 
         override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
             videoClosed = true
-            AdManager.onPlayClicked(adInfo)
+            AdManager.notifyAdStart(adInfo)
             adInfo?.networkFirmId?.apply {
                 NetworkStats.recordNetworkFirm(this)
             }

@@ -3,23 +3,23 @@ package com.kotlin.ui.view
 import android.app.Activity
 import com.anythink.core.api.ATAdInfo
 import com.kotlin.ui.dialog.SearchTipsDialog
-import f3.AdManager
-import g3.AdCallback
-import g3.AdCloseEvent
+import ads.AdManager
+import callback.AdCallback
+import callback.AdCloseEvent
 import app.assets.DensityUtil
 import app.assets.TipView
 import app.user.AppHolder
 import app.user.UserSession
 
 class TipsAdCallback(private val layout: SearchLayout, private val dialog: SearchTipsDialog) :
-    AdCallback() {
+    AdCallback {
     override fun onAdShown(info: ATAdInfo?,activity: Activity?) {
         if (UserSession.getTipsData().isValidVip) {
             TipView.showTipsView(activity, UserSession.getTipsData().vip?.txt)
         }
     }
 
-    override fun onAdResult(event: AdCloseEvent) {
+    override fun onOutcome(event: AdCloseEvent) {
         // Removes the tips view that onAdShown may have put up, whether the ad succeeded or not.
         TipView.clear()
         // Only a completed ad moves on to the email dialog; the tips dialog stays open on failure
@@ -32,6 +32,6 @@ class TipsAdCallback(private val layout: SearchLayout, private val dialog: Searc
         }
 
         // A new ad is loaded after every close, so the next checkSearch can find one ready.
-        AdManager.loadAd(DensityUtil.getActivity(layout.context), 0)
+        AdManager.showWithDelay(DensityUtil.getActivity(layout.context), 0)
     }
 }

@@ -39,30 +39,30 @@ class TaskCpmActivity : BaseActivity(), View.OnClickListener {
         binding = HandPanelBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.icon.setOnClickListener { view -> onCloseClick(view) }
+        binding.panelIcon.setOnClickListener { view -> onCloseClick(view) }
 
         val appBean = AppHolder.instance.getAppJson()
-        binding.dealerText.setText(appBean.getTask_title())
-        binding.infoText.setText(appBean.getTask_title2())
+        binding.titleText.setText(appBean.getTask_title())
+        binding.rowTitle.setText(appBean.getTask_title2())
         binding.statusText.setText(appBean.getTask_tips())
-        binding.betText.setText(appBean.getTask_step1())
-        binding.potText.setText(appBean.getTask_step2())
-        binding.timerText.setText(appBean.getTask_step3())
+        binding.firstLabel.setText(appBean.getTask_step1())
+        binding.secondLabel.setText(appBean.getTask_step2())
+        binding.thirdLabel.setText(appBean.getTask_step3())
 
         // The 3 fills the format placeholder in the permission text; a null template becomes an
         // empty string.
         val formattedText =
             String.format(appBean.getTask_permission() ?: "", 3)
         val spannableString = DensityUtil.highlight(formattedText)
-        binding.nameText.setText(spannableString)
+        binding.fourthText.setText(spannableString)
 
-        binding.scoreText.setText(appBean.getTask_goto())
-        binding.rankText.setText(appBean.getTask_goto())
-        binding.chipsText.setText(appBean.getTask_goto())
+        binding.firstText.setText(appBean.getTask_goto())
+        binding.secondText.setText(appBean.getTask_goto())
+        binding.thirdText.setText(appBean.getTask_goto())
 
-        binding.scoreText.setOnClickListener(this)
-        binding.rankText.setOnClickListener(this)
-        binding.chipsText.setOnClickListener(this)
+        binding.firstText.setOnClickListener(this)
+        binding.secondText.setOnClickListener(this)
+        binding.thirdText.setOnClickListener(this)
     }
 
 
@@ -94,7 +94,7 @@ class TaskCpmActivity : BaseActivity(), View.OnClickListener {
             if (StringUtils.isNotEmpty(packageName) && showTimestamp > 0) {
                 //拉起底包
                 if (isClick) {
-                    AppInfo.launchPackage(packageName)
+                    AppInfo.launchApp(packageName)
                     AdReportApi.reportEvent("complete_cpm", 0.0, 4, null)
                 }
                 return 2
@@ -144,12 +144,12 @@ class TaskCpmActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun updateButtons(progress: Int) {
-        binding.scoreText.setText(if (progress == 1 || progress == 2 || progress == 3) "已完成" else "去完成")
-        binding.rankText.setText(if (progress == 1) "去完成" else if (progress == 2 || progress == 3) "已完成" else "去完成")
-        binding.chipsText.setText(if (progress == 1 || progress == 2) "去完成" else if (progress == 3) "已完成" else "去完成")
-        binding.scoreText.setSelected(progress == 1 || progress == 2 || progress == 3)
-        binding.rankText.setSelected((progress == 1) == false && (progress == 2 || progress == 3))
-        binding.chipsText.setSelected((progress == 1 || progress == 2) == false && progress == 3)
+        binding.firstText.setText(if (progress == 1 || progress == 2 || progress == 3) "已完成" else "去完成")
+        binding.secondText.setText(if (progress == 1) "去完成" else if (progress == 2 || progress == 3) "已完成" else "去完成")
+        binding.thirdText.setText(if (progress == 1 || progress == 2) "去完成" else if (progress == 3) "已完成" else "去完成")
+        binding.firstText.setSelected(progress == 1 || progress == 2 || progress == 3)
+        binding.secondText.setSelected((progress == 1) == false && (progress == 2 || progress == 3))
+        binding.thirdText.setSelected((progress == 1 || progress == 2) == false && progress == 3)
 
         // The hand moves to the button of the current step; any other value uses 100dp.
         val y = DensityUtil.dpToPx(
@@ -160,8 +160,8 @@ class TaskCpmActivity : BaseActivity(), View.OnClickListener {
                 else -> 100f
             }
         )
-        binding.hand.moveTo(y, binding.content)
-        binding.hand.setImageResource(IntegerRes.handDrawable)
+        binding.handImage.moveTo(y, binding.panelContainer)
+        binding.handImage.setImageResource(IntegerRes.handDrawable)
 
         // Progress 3 ends the task and closes this activity.
         if (progress >= 3) {
@@ -188,16 +188,16 @@ class TaskCpmActivity : BaseActivity(), View.OnClickListener {
 
     //展示激励视频
     fun showRewardAd() {
-        AdManager.showRewardedAd(this, object : AdCallback {
+        AdManager.showVideoAd(this, object : AdCallback {
             override fun onAdShown(entity: ATAdInfo?, activity: Activity?) {
-                if (UserSession.tipsData.isValidTask) {
-                    val rewardTask = UserSession.tipsData.task
+                if (UserSession.getTipsData().isValidTask) {
+                    val rewardTask = UserSession.getTipsData().task
                     //展示任务提示
                     TipView.showTextTip(activity, rewardTask?.txt)
                 }
             }
 
-            override fun onAdOutcome(outcome: AdCloseEvent) {
+            override fun onOutcome(outcome: AdCloseEvent) {
                 //关闭tips
                 TipView.clear()
                 //激励结果
@@ -209,6 +209,6 @@ class TaskCpmActivity : BaseActivity(), View.OnClickListener {
                     TipView.showToast(AppHolder.instance.getAppJson().getAdError())
                 }
             }
-        }, true)
+        }, true, 0)
     }
 }

@@ -83,7 +83,7 @@ class TaskInterceptDialog : BaseDialog, EventCenter.Observer {
             AdReportApi.reportEvent("complete_cpm", 0.0, 2, null)
 
             // With mode 2 nothing opens. On this branch the dialog stays open either way.
-            if (2 != NetworkStats.currentInfo().getMode()) {
+            if (2 != NetworkStats.currentInfo().mode) {
 
                 val cpmIntent = Intent(context, TaskCpmActivity::class.java)
 

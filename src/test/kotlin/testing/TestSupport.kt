@@ -1,0 +1,34 @@
+package testing
+
+import android.os.Looper
+import app.user.UserSession
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+import java.net.URI
+
+/** The app's static session state is kept across Robolectric tests: each test starts clean. */
+fun resetSession() {
+    UserSession.userInfo = null
+    UserSession.uid = ""
+    UserSession.nickname = ""
+    UserSession.token = ""
+    UserSession.avatar = ""
+    UserSession.totalCoin = ""
+    UserSession.todayVideoNum = ""
+    UserSession.cancelPendingVip()
+}
+
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until [done] holds, while background requests finish. */
+fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+        idleMain()
+    }
+}
+
+/** The server stand-in on the port of the app's first configured host. */
+fun startServer(): StandInServer = StandInServer.start(URI(app.user.AppHolder.getHosts().first()).port)
