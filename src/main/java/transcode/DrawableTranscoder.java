@@ -5,15 +5,15 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
-import bitmap.BitmapUtils;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 public final class DrawableTranscoder implements Transcoder {
 
@@ -40,7 +40,7 @@ public final class DrawableTranscoder implements Transcoder {
         if (drawable instanceof BitmapDrawable) {
             // The bitmap is wrapped in a new resource tied to bitmapPool; the drawable resource
             // itself is not recycled here.
-            result = bitmapTranscoder.transcode(BitmapUtils.bitmapToResource(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
+            result = bitmapTranscoder.transcode(BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
         } else if (drawable instanceof GifDrawable) {
             // The GIF resource is handed on unchanged.
             result = gifTranscoder.transcode(passthrough(resource), options);

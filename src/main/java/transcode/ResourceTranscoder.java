@@ -2,13 +2,13 @@ package transcode;
 
 import android.content.res.Resources;
 
-import bitmap.ResourceUtils;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class ResourceTranscoder implements Transcoder {
 
@@ -22,6 +22,6 @@ public class ResourceTranscoder implements Transcoder {
 
     @Override
     public Resource transcode(Resource resource, Options options) {
-        return ResourceUtils.decode(resources, resource);
+        return LazyBitmapDrawableResource.obtain(resources, resource);
     }
 }

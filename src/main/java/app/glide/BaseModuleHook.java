@@ -2,12 +2,12 @@ package app.glide;
 
 import android.content.Context;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.Registry;
 
 /**
  * Base Glide module hook whose component registration does nothing unless overridden.
  */
 public abstract class BaseModuleHook {
-    public void registerComponents(Context context, com.bumptech.glide.Glide glide, j_2 registry) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, Registry registry) {
     }
 }

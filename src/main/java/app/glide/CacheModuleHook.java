@@ -10,6 +10,6 @@ public abstract class CacheModuleHook extends BaseModuleHook {
         return true;
     }
 
-    public void applyOptions(Context context, com.bumptech.glide.d_2 builder) {
+    public void applyOptions(Context context, com.bumptech.glide.GlideBuilder builder) {
     }
 }
