@@ -5,9 +5,9 @@ import android.graphics.Color;
 
 import androidx.core.graphics.ColorUtils;
 
-import app.resources.ColorKeys;
-import prefs.PrefsHelper;
-import theme.ColorPrefs;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Recolours only pixels whose colour matches the configured target, mixing them toward mixColor by
@@ -25,9 +25,9 @@ public class ColorAdjuster {
      * instance.
      */
     public ColorAdjuster(Context context) {
-        this.enabled = PrefsHelper.resolveBoolean(context, ColorKeys.adjustEnabled, false);
-        this.mixColor = ColorPrefs.resolveColor(context, ColorKeys.mixColor, 0);
-        this.targetColor = ColorPrefs.resolveColor(context, ColorKeys.targetColor, 0);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.mixColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.targetColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
@@ -53,7 +53,7 @@ public class ColorAdjuster {
         float alpha = computeAlpha(f);
         int originalAlpha = Color.alpha(color);
         int opaque = ColorUtils.setAlphaComponent(color, 255);
-        int mixed = ColorPrefs.mixColors(opaque, mixColor, alpha);
+        int mixed = MaterialColors.layer(opaque, mixColor, alpha);
         return ColorUtils.setAlphaComponent(mixed, originalAlpha);
     }
 

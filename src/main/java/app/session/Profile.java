@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * The profile SessionHolder hands out; nothing reads from it yet.
+ */
+public class Profile {
+}
