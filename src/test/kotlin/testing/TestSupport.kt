@@ -1,7 +1,10 @@
 package testing
 
 import android.os.Looper
+import app.user.AppHolder
 import app.user.UserSession
+import net.ad.api.HostCache
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import java.net.URI
@@ -16,6 +19,8 @@ fun resetSession() {
     UserSession.totalCoin = ""
     UserSession.todayVideoNum = ""
     UserSession.cancelPendingVip()
+    AppHolder.detach(RuntimeEnvironment.getApplication())
+    HostCache.getInstance().saveHost("")
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
@@ -31,4 +36,4 @@ fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
 }
 
 /** The server stand-in on the port of the app's first configured host. */
-fun startServer(): StandInServer = StandInServer.start(URI(app.user.AppHolder.getHosts().first()).port)
+fun startServer(): StandInServer = StandInServer.start(URI(AppHolder.getHosts().first()).port)
