@@ -11,4 +11,8 @@ public final class MobclickAgent {
     public static void onEvent(Context context, String eventId) {
         Log.i("MobclickAgent", "event " + eventId);
     }
+
+    public static void onEvent(Context context, String eventId, String label) {
+        Log.i("MobclickAgent", "event " + eventId + " " + label);
+    }
 }
