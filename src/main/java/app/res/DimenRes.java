@@ -29,4 +29,6 @@ public abstract class DimenRes {
     }
 
     public static int bg_tip = R.drawable.bg_tip;
+    public static int a = R.drawable.bg_skin_action;
+    public static int b = R.drawable.bg_skin_action_done;
 }

@@ -1,5 +1,7 @@
 package app.res;
 
+import app.R;
+
 /**
  * Integer resource ids; e.g. 0x7f0d000b = 2131558411 in decimal.
  */
@@ -12,4 +14,10 @@ public abstract class IntegerRes {
     public static int integer_7f0d0026 = 2131558438;
     public static int integer_7f0d0027 = 2131558439;
     public static int integer_7f0d002b = 2131558443;
+
+    public static int b = R.drawable.skin_cover_default;
+    public static int c = R.drawable.ic_loading_error;
+    public static int d = R.drawable.ic_loading_empty;
+    public static int e = R.drawable.ic_skin_action;
+    public static int handDrawable = R.drawable.ic_hand;
 }

@@ -125,4 +125,30 @@ public abstract class LayoutRes {
     }
 
     public static int tips_view = R.layout.tips_view;
+    public static int activity_main = R.layout.activity_main;
+    public static int home_pager = R.layout.home_pager;
+    public static int container = R.layout.container;
+    public static int item_card = R.layout.item_card;
+    public static int item_header = R.layout.item_header;
+    public static int panel_hand = R.layout.panel_hand;
+    public static int ad_express = R.layout.ad_express;
+    public static int handItem = R.layout.hand_item;
+    public static int handList = R.layout.hand_list;
+    public static int handCard = R.layout.hand_card;
+    public static int hand_view = R.layout.hand_view;
+    public static int handDetail = R.layout.hand_detail;
+    public static int controller = R.layout.controller;
+    public static int search_bar = R.layout.search_bar;
+    public static int edit_form = R.layout.edit_form;
+    public static int input_row = R.layout.input_row;
+    public static int info_row = R.layout.info_row;
+    public static int popupCategory = R.layout.popup_category;
+    public static int item_detail = R.layout.item_detail;
+    public static int scroll_list = R.layout.scroll_list;
+    public static int placeholder = R.layout.placeholder;
+    public static int fragmentSkinTab = R.layout.fragment_skin_tab;
+    public static int fragmentSkinList = R.layout.fragment_skin_list;
+    public static int F = R.layout.view_loading;
+    public static int I = R.layout.view_skin;
+    public static int J = R.layout.view_skin_recommend;
 }
