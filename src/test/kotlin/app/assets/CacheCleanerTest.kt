@@ -18,10 +18,10 @@ class CacheCleanerTest {
         File(dir, "a").writeBytes(ByteArray(1024 * 1024))
         File(context.cacheDir, "b").writeBytes(ByteArray(512 * 1024))
 
-        assertEquals("1.512M", CacheCleaner.INSTANCE.getCacheSizeText(context))
+        assertEquals("1.512M", CacheCleaner.getCacheSizeText(context))
 
-        CacheCleaner.INSTANCE.clearCache(context)
+        CacheCleaner.clearCache(context)
         assertFalse(dir.exists())
-        assertEquals("0.0M", CacheCleaner.INSTANCE.getCacheSizeText(context))
+        assertEquals("0.0M", CacheCleaner.getCacheSizeText(context))
     }
 }

@@ -50,7 +50,7 @@ class HelpersTest {
     @Test
     fun contentImagesGoThroughTheImagePath() {
         assertEquals(
-            android.net.Uri.parse("http://localhost:18480/images/avatar/1.png"),
+            android.net.Uri.parse("http://localhost:18480/images/content/avatar/1.png"),
             ImageLoader.buildUrl("http://media.example/content/avatar/1.png", "images")
         )
         assertEquals(0, DensityUtil.parseInt("x"))

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import testing.idleMain
 import testing.resetSession
 import java.time.Duration
@@ -40,7 +39,7 @@ class UserSessionTest {
         UserSession.scheduleVipPage(null, 5)
         idleMain()
         assertNull(app.nextStartedActivity)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertEquals(VipActivity::class.java.name, app.nextStartedActivity.component!!.className)
 
         UserSession.incrementUnlockCount()
