@@ -37,3 +37,13 @@ fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
 
 /** The server stand-in on the port of the app's first configured host. */
 fun startServer(): StandInServer = StandInServer.start(URI(AppHolder.getHosts().first()).port)
+
+/** Plays the reward video whose screen the app just asked for, through the ad SDK stand-in. */
+fun playStartedVideo(): com.kotlin.ads.widgets.AdVideoActivity {
+    val intent = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    check(intent.component!!.className == com.kotlin.ads.widgets.AdVideoActivity::class.java.name) { "no video: $intent" }
+    val controller = org.robolectric.Robolectric.buildActivity(com.kotlin.ads.widgets.AdVideoActivity::class.java, intent).setup()
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+    idleMain()
+    return controller.get()
+}
