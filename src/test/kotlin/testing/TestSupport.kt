@@ -7,7 +7,6 @@ import net.ad.api.HostCache
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
-import java.net.URI
 
 /** The app's static session state is kept across Robolectric tests: each test starts clean. */
 fun resetSession() {
@@ -35,8 +34,10 @@ fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean) {
     }
 }
 
-/** The server stand-in on the port of the app's first configured host. */
-fun startServer(): StandInServer = StandInServer.start(URI(AppHolder.getHosts().first()).port)
+/** The server stand-in on a free port of this machine, which the app's hosts setting then names. */
+fun startServer(): StandInServer = StandInServer.start(0).also {
+    AppHolder.config.hosts = listOf("http://localhost:${it.port()}/")
+}
 
 /** Plays the reward video whose screen the app just asked for, through the ad SDK stand-in. */
 fun playStartedVideo(): com.kotlin.ads.widgets.AdVideoActivity {

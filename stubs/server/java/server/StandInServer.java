@@ -53,6 +53,10 @@ public final class StandInServer {
         return server;
     }
 
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
     public void stop() {
         http.stop(0);
     }
