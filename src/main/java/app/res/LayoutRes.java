@@ -151,4 +151,5 @@ public abstract class LayoutRes {
     public static int F = R.layout.view_loading;
     public static int I = R.layout.view_skin;
     public static int J = R.layout.view_skin_recommend;
+    public static int item_category = R.layout.item_category;
 }

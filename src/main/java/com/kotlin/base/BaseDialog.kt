@@ -17,6 +17,10 @@ abstract class BaseDialog @JvmOverloads constructor(
     themeResId: Int = 0
 ) : AppCompatDialog(mContext, themeResId), LifecycleEventObserver {
 
+    init {
+        (DensityUtil.getActivity(mContext) as? LifecycleOwner)?.lifecycle?.addObserver(this)
+    }
+
     abstract fun provideContentView(): View
     abstract fun initViews()
     open fun onResumed() {}

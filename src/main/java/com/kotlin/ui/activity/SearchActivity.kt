@@ -18,15 +18,15 @@ class SearchActivity : BaseActivity() {
         // The divider is sized to the status bar height, reserving room under it.
         lp.height = DensityUtil.getStatusBarHeight()
 
-        binding.icon.setOnClickListener { onBackClicked(this, it) }
+        binding.backButton.setOnClickListener { onBackClicked(this, it) }
         // Either extra may be null; game_name is shown as the hint and both are passed straight to
         // the search.
         val game_name = getIntent().getStringExtra("game_name")
         val class_name = getIntent().getStringExtra("class_name")
-        binding.hint.text = game_name
-        // setup() runs before search() is called on the same box.
-        binding.searchBox.setup()
-        binding.searchBox.search(game_name, class_name, true)
+        binding.titleText.text = game_name
+        // adjustSpacing() runs before setKeyword() is called on the same box.
+        binding.searchLayout.adjustSpacing()
+        binding.searchLayout.setKeyword(game_name, class_name, true)
     }
 
     companion object {

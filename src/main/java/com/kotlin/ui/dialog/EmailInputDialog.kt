@@ -33,13 +33,13 @@ class EmailInputDialog(context: Context) : BaseDialog(context) {
     override fun initViews() {
         applyWindowParams(Gravity.CENTER, DensityUtil.dpToPx(70f))
 
-        binding.caption.text = String.format("%s:", AppHolder.textConfig().email)
-        binding.input.hint = AppHolder.textConfig().email
-        binding.title.text = AppHolder.textConfig().submit
+        binding.inputLabel.text = String.format("%s:", AppHolder.textConfig().email)
+        binding.inputField.hint = AppHolder.textConfig().email
+        binding.inputHint.text = AppHolder.textConfig().submit
         // Submit starts disabled and is enabled once the field holds any text.
-        binding.title.setEnabled(false)
+        binding.inputHint.setEnabled(false)
 
-        binding.input?.addTextChangedListener(object : TextWatcher {
+        binding.inputField?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // Not used
             }
@@ -51,12 +51,12 @@ class EmailInputDialog(context: Context) : BaseDialog(context) {
             override fun afterTextChanged(s: Editable?) {
                 // Any length enables submit, even whitespace-only; the format is checked only on
                 // click.
-                binding.title.setEnabled(s?.length!! > 0)
+                binding.inputHint.setEnabled(s?.length!! > 0)
             }
         })
 
-        binding.icon.setOnClickListener { onCancelClicked(this, it) }
-        binding.title.setOnClickListener { onSubmitClicked(this, it) }
+        binding.rowIcon.setOnClickListener { onCancelClicked(this, it) }
+        binding.inputHint.setOnClickListener { onSubmitClicked(this, it) }
     }
 
     /**
@@ -78,7 +78,7 @@ class EmailInputDialog(context: Context) : BaseDialog(context) {
 
         private fun onSubmitClicked(dialog: EmailInputDialog, view: View) {
             // The text is trimmed before checking, so surrounding spaces do not fail validation.
-            val email: String = dialog.binding.input.text.toString().trim()
+            val email: String = dialog.binding.inputField.text.toString().trim()
             if (dialog.isValidEmail(email)) {
                 // On success the listener is called but the dialog is not dismissed here.
                 dialog.submitListener?.onSubmit(email)

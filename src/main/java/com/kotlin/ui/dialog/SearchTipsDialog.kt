@@ -30,10 +30,10 @@ class SearchTipsDialog(context: Context) : BaseDialog(context) {
     override fun initViews() {
         applyWindowParams(Gravity.CENTER, DensityUtil.dpToPx(72f))
 
-        binding.title.text = AppHolder.textConfig().video
+        binding.infoTitle.text = AppHolder.textConfig().video
 
-        binding.icon.setOnClickListener { onCancelClicked(this, it) }
-        binding.title.setOnClickListener { onConfirmClicked(this, it) }
+        binding.rowIcon.setOnClickListener { onCancelClicked(this, it) }
+        binding.infoTitle.setOnClickListener { onConfirmClicked(this, it) }
     }
 
     /**
@@ -43,7 +43,7 @@ class SearchTipsDialog(context: Context) : BaseDialog(context) {
         super.show()
         // tips1 is used as a format string with name as its argument; a null tips1 leaves the
         // subtitle null.
-        binding.subtitle.text =
+        binding.infoDetail.text =
             AppHolder.textConfig().tips1?.let { String.format(it, name) }
     }
 

@@ -18,7 +18,7 @@ import com.kotlin.entity.CategoryGamesBean
 import com.kotlin.ui.dialog.EmailInputDialog
 import com.kotlin.ui.dialog.SearchTipsDialog
 import d4.CategoryAdapter
-import f3.AdManager
+import ads.AdManager
 import app.res.DrawableRes
 import app.res.LayoutRes
 import app.assets.AppDataRepository
@@ -30,7 +30,7 @@ import app.assets.TipView
 import app.ui.binding.EditFormBinding
 import app.user.AppHolder
 import app.user.UserSession
-import u3.ApiCallback
+import callback.ApiCallback
 
 class SearchLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -58,9 +58,9 @@ class SearchLayout @JvmOverloads constructor(
 
         binding.suffix.text = AppHolder.instance.texts.search
         binding.caption.text = AppHolder.instance.texts.categoryLabel
-        binding.editCategory.hint = AppHolder.instance.texts.categoryHint
+        binding.subtitle.hint = AppHolder.instance.texts.categoryHint
         binding.error.text = AppHolder.instance.texts.goodsLabel
-        binding.editGoods.hint = AppHolder.instance.texts.goodsHint
+        binding.detail.hint = AppHolder.instance.texts.goodsHint
         binding.prefix.text = AppHolder.instance.texts.price
         binding.label.text = AppHolder.instance.texts.newVip
         binding.helper.text = AppHolder.instance.texts.intro
@@ -74,7 +74,7 @@ class SearchLayout @JvmOverloads constructor(
             }
         }
 
-        binding.categoryExpend.setOnClickListener {
+        binding.thumbnail.setOnClickListener {
             // Either arrow closes whichever dropdown is open, instead of opening a second one.
             if (popupWindow != null && popupWindow!!.isShowing()) {
                 popupWindow!!.dismiss()
@@ -85,11 +85,11 @@ class SearchLayout @JvmOverloads constructor(
                 return@setOnClickListener
             }
             categoryMode = true
-            showPopup(binding.editCategory, list)
-            rotateArrow(binding.categoryExpend, 0f, 180f)
+            showPopup(binding.subtitle, list)
+            rotateArrow(binding.thumbnail, 0f, 180f)
         }
 
-        binding.goodsExpend.setOnClickListener {
+        binding.clear.setOnClickListener {
             if (popupWindow != null && popupWindow!!.isShowing()) {
                 popupWindow!!.dismiss()
                 return@setOnClickListener
@@ -99,8 +99,8 @@ class SearchLayout @JvmOverloads constructor(
                 return@setOnClickListener
             }
             categoryMode = false
-            showPopup(binding.editGoods, list)
-            rotateArrow(binding.goodsExpend, 0f, 180f)
+            showPopup(binding.detail, list)
+            rotateArrow(binding.clear, 0f, 180f)
         }
 
         binding.label.setOnClickListener {
@@ -125,7 +125,7 @@ class SearchLayout @JvmOverloads constructor(
 
     fun showGoods(goods: CategoryGamesBean) {
         selectedGoods = goods
-        binding.editGoods.text = goods.title
+        binding.detail.text = goods.title
         // Price is taken as it stands and put inside the template, so "80" shows as ¥80元.
         binding.amount.text = String.format("¥%s元", goods.price)
         // A goods item with no description falls back to the default intro text, so text from an
@@ -173,9 +173,9 @@ class SearchLayout @JvmOverloads constructor(
             return
         }
         val dialog = SearchTipsDialog(context)
-        dialog.setConfirmListener(object : SearchTipsDialog.TipsConfirmListener {
+        dialog.setConfirmListener(object : SearchTipsDialog.TipsConfirmListener() {
             override fun onConfirm() {
-                AdManager.showAd(context, TipsAdCallback(this@SearchLayout, dialog))
+                AdManager.showVideoAd(context, TipsAdCallback(this@SearchLayout, dialog))
             }
         })
         dialog.showTips(keyword!!)
@@ -253,9 +253,9 @@ class SearchLayout @JvmOverloads constructor(
         // next opener sets it again.
         popupWindow?.setOnDismissListener {
             if (categoryMode) {
-                rotateArrow(binding.categoryExpend, 180f, 0f)
+                rotateArrow(binding.thumbnail, 180f, 0f)
             } else {
-                rotateArrow(binding.goodsExpend, 180f, 0f)
+                rotateArrow(binding.clear, 180f, 0f)
             }
             categoryMode = false
         }
@@ -332,7 +332,7 @@ class SearchLayout @JvmOverloads constructor(
                 "",
                 "",
                 "80",
-                if (StringUtils.isEmpty(keyword)) AppInfo.appName else keyword
+                if (StringUtils.isEmpty(keyword)) AppInfo.getAppName() else keyword
             )
         )
         goodsList = defaultGoods
@@ -342,7 +342,7 @@ class SearchLayout @JvmOverloads constructor(
     private fun selectCategory(category: CategoryGamesBean, loadGoods: Boolean) {
         selectedCategory = category
         Logger.logDebug("selectCategory : " + selectedCategory)
-        binding.editCategory.text = category.name
+        binding.subtitle.text = category.name
         if (loadGoods) {
             this@SearchLayout.loadGoods(category.id, keyword)
         }
@@ -350,8 +350,8 @@ class SearchLayout @JvmOverloads constructor(
 
     fun showEmailDialog() {
         val dialog = EmailInputDialog(context)
-        dialog.setSubmitListener(object : EmailInputDialog.EmailSubmitListener {
-            override fun onSubmit(email: String?) {
+        dialog.setSubmitListener(object : EmailInputDialog.EmailSubmitListener() {
+            override fun onSubmit(email: String) {
                 // sendSuccess is expected to hold two comma-separated parts: the toast text, then
                 // the text copied to the clipboard.
                 val split = AppHolder.instance.texts.sendSuccess?.split(",")
