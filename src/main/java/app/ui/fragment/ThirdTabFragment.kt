@@ -27,10 +27,9 @@ class ThirdTabFragment : TabFragmentBase() {
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        val session = UserSession
-        binding.badge.text = session.nickname
-        binding.notes.text = String.format("ID:%s", session.uid)
-        ImageLoader.loadImage(binding.userAvatar, session.avatar)
+        binding.badge.text = UserSession.getNickname()
+        binding.notes.text = String.format("ID:%s", UserSession.getUid())
+        ImageLoader.loadImage(binding.photo, UserSession.getAvatar())
 
         val appJson = AppHolder.appJson
         binding.email.text = appJson.clear

@@ -3,6 +3,7 @@ package com.kotlin.ui.activity
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -34,12 +35,13 @@ import app.ui.fragment.ThirdTabFragment
 import app.res.DrawableRes
 import app.user.AppHolder
 import app.user.UserSession
-import tab.TabFragmentBase
+import app.ui.base.TabFragmentBase
 import app.assets.AppInfo
-import util.AppLogger
+import app.assets.Logger as AppLogger
 import app.assets.DensityUtil
 import app.assets.EventCenter
 import app.assets.ImageLoader
+import app.assets.MmkvStore
 import app.assets.StringUtils
 
 class MainActivity : BaseActivity() {
@@ -70,8 +72,8 @@ class MainActivity : BaseActivity() {
 
         UserSession.clearUser()
 
-        binding.titleText.text = AppInfo.getAppName()
-        binding.subtitleText.text = AppInfo.getAppName()
+        binding.headerTitle.text = AppInfo.getAppName()
+        binding.headerSubtitle.text = AppInfo.getAppName()
 
         // From Q onward analytics starts at once. Below Q it waits for the permission result, and
         // onRequestPermissionsResult initializes whether or not the permission was granted.
@@ -93,15 +95,15 @@ class MainActivity : BaseActivity() {
     }
 
     private fun startLoadingAnimation() {
-        binding.panel.visibility = View.VISIBLE
+        binding.headerLayout.visibility = View.VISIBLE
 
-        binding.titleText.text = AppInfo.getAppName()
-        binding.subtitleText.text = AppInfo.getAppName()
+        binding.headerTitle.text = AppInfo.getAppName()
+        binding.headerSubtitle.text = AppInfo.getAppName()
 
-        binding.dateText.text = AppHolder.getStyleConfig().getStyleLine()?.getSplash()
-        binding.counter.text = AppHolder.getStyleConfig().getStyleLine()?.getLoading()
+        binding.headerCaption.text = AppHolder.getStyleConfig().styleLine?.splash
+        binding.menuText.text = AppHolder.getStyleConfig().styleLine?.loading
 
-        rotateAnimator = ObjectAnimator.ofFloat(binding.badge, "rotation", 0f, 360f)
+        rotateAnimator = ObjectAnimator.ofFloat(binding.headerImage, "rotation", 0f, 360f)
 
         rotateAnimator?.apply {
             duration = 1000
@@ -113,7 +115,7 @@ class MainActivity : BaseActivity() {
 
     private fun initAnalytics() {
         UMConfigure.init(
-            AppHolder.getContext(), AppHolder.getAppJson().getUmKey(),
+            AppHolder.context, AppHolder.getAppJson().getUmKey(),
             AppInfo.getUmChannel(), UMConfigure.DEVICE_TYPE_PHONE, null
         )
 
@@ -137,9 +139,9 @@ class MainActivity : BaseActivity() {
     }
 
     private fun initMainUi() {
-        binding.overlay.visibility = View.GONE
-        binding.pager.visibility = View.VISIBLE
-        binding.bottomNav.visibility = View.VISIBLE
+        binding.overlayContainer.visibility = View.GONE
+        binding.viewPager.visibility = View.VISIBLE
+        binding.bottomNavigation.visibility = View.VISIBLE
 
         AppHolder.setUmAppId(AppHolder.getAppJson().getUmApp()?.get(1))
 
@@ -149,9 +151,9 @@ class MainActivity : BaseActivity() {
             pager!!.isUserInputEnabled = false // 关闭滑动
         }
 
-        binding.bottomNav.setItemIconTintList(null)
+        binding.bottomNavigation.setItemIconTintList(null)
 
-        binding.bottomNav.setOnNavigationItemSelectedListener { this.onNavItemSelected(it) }
+        binding.bottomNavigation.setOnNavigationItemSelectedListener { this.onNavItemSelected(it) }
 
         pager?.registerOnPageChangeCallback(PageChangeCallback(this))
 
@@ -271,14 +273,15 @@ class MainActivity : BaseActivity() {
     }
 
     private fun startDelayedEntry() {
+        if (MmkvStore.getBoolean("online", false) == true) { startActivity(Intent(this, OnLineMainActivity::class.java)); finish(); return }
         // A delay above 0 unlocks with that delay and no activity. A delay of -1 unlocks at once
         // with this activity. Zero and other negatives unlock nothing.
-        val unlockDelay = DensityUtil.parseInt(UserSession.getAppConfig().getDelay_unlock_vip())
+        val unlockDelay = DensityUtil.parseInt(UserSession.getAppConfig().delay_unlock_vip)
         if (!UserSession.isUnlockLimitReached()) {
             if (unlockDelay > 0) {
-                UserSession.unlockVip(null, unlockDelay)
+                UserSession.scheduleVipPage(null, unlockDelay)
             } else if (-1 == unlockDelay) {
-                UserSession.unlockVip(this, 0)
+                UserSession.scheduleVipPage(this, 0)
             }
         } else {
             vipUnlocked = true
@@ -294,7 +297,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun fetchUserInfo() {
-        AdReportApi.reportDevice(object : ApiCallback {
+        AdReportApi.reportDevice(object : ApiCallback<Any?> {
             public override fun onSuccess(data: Any?) {
                 onUserInfo(data as UserInfo?)
             }
@@ -313,12 +316,12 @@ class MainActivity : BaseActivity() {
         val config = UserSession.getAppConfig()
 
         if (config.isSupportTheme(1)) {
-            ImageLoader.loadAny(binding.banner, config.getTheme_config()?.getStartup_page_conf())
+            ImageLoader.loadAny(binding.backgroundImage, config.theme_config?.startup_page_conf)
         } else {
-            val startPage = UserSession.getAppConfig().getStartup_page_conf()
+            val startPage = UserSession.getAppConfig().startup_page_conf
             // With no unlocks yet, or an empty startup page setting, no animation runs.
             if (UserSession.getTotalUnlockCount() > 0 && StringUtils.isNotEmpty(startPage)) {
-                val style = AppHolder.getStyleConfig().getStartStyle()
+                val style = AppHolder.getStyleConfig().startStyle
 
                 // The startup page's index in the start style list picks the animation. A null
                 // list or no match gives -1 and falls back to the product type.
@@ -328,20 +331,20 @@ class MainActivity : BaseActivity() {
                     3 ->                         // 开启进度动画
                         startProgressAnimation()
                     2 ->                         // 开启切换动画
-                        binding.tabBar.visibility = View.VISIBLE
+                        binding.buttonRow.visibility = View.VISIBLE
                     0 -> skipStartup()
                     else -> {
-                        val type = UserSession.getAppConfig().getProduct_type()
+                        val type = UserSession.getAppConfig().product_type
                         if (StringUtils.isNotEmpty(type)) {
 
-                            val products = AppHolder.getStyleConfig().getStartTag()
+                            val products = AppHolder.getStyleConfig().startTag
                             // Product type is compared with start tags 0, 1 and 2 in order. A list
                             // shorter than the tag being read throws.
                             if (StringUtils.equalsSafe(products?.get(0), type)) {
                                 skipStartup()
                             } else if (StringUtils.equalsSafe(products?.get(1), type)) {
                                 // 开启切换动画
-                                binding.tabBar.visibility = View.VISIBLE
+                                binding.buttonRow.visibility = View.VISIBLE
                             } else if (StringUtils.equalsSafe(products?.get(2), type)) {
                                 // 开启进度动画
                                 startProgressAnimation()
@@ -366,17 +369,17 @@ class MainActivity : BaseActivity() {
         }
 
         // markStarted fires 2000 ms after this, whichever animation was chosen.
-        binding.iconOne.postDelayed(this::markStarted, 2000)
+        binding.menuIcon.postDelayed(this::markStarted, 2000)
     }
 
     private fun skipStartup() {
     }
 
     private fun startProgressAnimation() {
-        binding.rootPanel.visibility = View.VISIBLE
+        binding.footerLayout.visibility = View.VISIBLE
 
         // A max of 10000 gives a step of 0.01%, finer than the one decimal shown.
-        binding.progress.max = 10000
+        binding.progressBar.max = 10000
 
         progressAnimator = ValueAnimator.ofInt(0, 10000)
 
@@ -391,10 +394,10 @@ class MainActivity : BaseActivity() {
     private fun updateProgress(animator: ValueAnimator) {
         val progress = animator.animatedValue as Int
 
-        binding.progress.progress = progress
+        binding.progressBar.progress = progress
         // For example, 5000 gives 5000 / 10000 * 100 = 50.0%. The default locale may print a comma
         // as the separator.
-        binding.footer.text = String.format("%.1f", progress / 10000f * 100) + "%"
+        binding.progressText.text = String.format("%.1f", progress / 10000f * 100) + "%"
     }
 
     inner class FragmentAdapter(activity: FragmentActivity) :
