@@ -93,7 +93,8 @@ public final class StandInServer {
                 case "/api/game/list":
                 case "/api/game/config":
                 case "/api/game/all":
-                    body = ok(Collections.singletonMap("list", items(params.get("type"), params.get("cid"))));
+                    String list = path.substring(path.lastIndexOf('/') + 1);
+                    body = ok(Collections.singletonMap("list", items(list, params.get("type"), params.get("cid"))));
                     break;
                 case "/api/settlement":
                     body = settle(params);
@@ -126,9 +127,10 @@ public final class StandInServer {
         }
     }
 
-    private List<JsonElement> items(String type, String cid) {
+    /** The items of data.json's list for one endpoint (named as the path's last part), by type and cid. */
+    private List<JsonElement> items(String name, String type, String cid) {
         List<JsonElement> list = new ArrayList<>();
-        for (JsonElement item : data.getAsJsonArray("items")) {
+        for (JsonElement item : data.getAsJsonArray(name)) {
             JsonObject o = item.getAsJsonObject();
             if ((type == null || type.equals(o.get("type").getAsString()))
                     && (cid == null || cid.equals(o.get("cid").getAsString()))) {

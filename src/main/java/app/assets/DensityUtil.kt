@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import app.user.AppHolder
+import com.kotlin.game.view.LoadingView
 import kotlin.random.Random
 
 /**
@@ -87,6 +88,11 @@ object DensityUtil {
     /** value as a share of total, in percent with one decimal. */
     @JvmStatic
     fun percent(total: Int, value: Int): Double = if (total <= 0) 0.0 else Math.round(value * 1000.0 / total) / 10.0
+
+    @JvmStatic
+    fun hideLoading(view: LoadingView?) {
+        view?.hideAll()
+    }
 
     @JvmStatic
     fun toTipText(text: String?): CharSequence = HtmlHelper.fromHtml(text)

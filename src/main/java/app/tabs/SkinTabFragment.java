@@ -14,16 +14,16 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.ad.AdManager;
-import app.ad.listener.AdCallback;
-import app.ad.listener.AdCloseEvent;
+import ads.AdManager;
+import callback.AdCallback;
+import callback.AdCloseEvent;
 import app.adapter.SkinPagerAdapter;
 import app.assets.AppDataRepository;
 import app.assets.TipView;
 import app.base.BaseFragment;
 import app.contract.SkinView;
-import app.display.DisplayUtils;
-import app.net.ApiCallback;
+import app.assets.DensityUtil;
+import callback.ApiCallback;
 import app.presenter.SkinPresenter;
 import app.res.DrawableRes;
 import app.res.LayoutRes;
@@ -34,7 +34,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.kotlin.entity.AppJson;
 import com.kotlin.game.activity.RewardActivity;
 import com.kotlin.game.data.Settlement;
-import com.kotlin.game.data.SkinTab;
+import com.kotlin.entity.GameTab;
 import com.kotlin.game.view.LoadingView;
 import com.kotlin.game.view.SkinRecommendView;
 
@@ -62,7 +62,7 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
    public LoadingView loadingView;
    public SkinRecommendView recommendView;
    public ViewPager viewPager;
-   public List<SkinTab> tabs;
+   public List<GameTab> tabs;
    public List<Fragment> fragments;
    public int currentPosition;
 
@@ -76,6 +76,10 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
    }
 
    public SkinTabFragment() {
+   }
+
+   public void setPageType(int type) {
+      this.tabType = type;
    }
 
    @Override
@@ -95,7 +99,7 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
       this.findView(DrawableRes.headerLayout).setVisibility(this.tabType == 0 ? View.VISIBLE : View.GONE);
       ((TextView) this.findView(DrawableRes.titleText)).setText(appJson.getGame20());
       ((TextView) this.findView(DrawableRes.subtitleText)).setText(appJson.getGame21());
-      ((CollapsingToolbarLayout) this.findView(DrawableRes.collapsingToolbar)).setMinimumHeight(DisplayUtils.getStatusBarHeight(this.getContext()));
+      ((CollapsingToolbarLayout) this.findView(DrawableRes.collapsingToolbar)).setMinimumHeight(DensityUtil.getStatusBarHeight(this.getContext()));
       this.loadingView = (LoadingView) this.findView(DrawableRes.loadingView);
       this.loadingView.setRefreshListener(new LoadingView.RefreshListener() {
          @Override
@@ -218,7 +222,7 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
          List tabNames = new ArrayList();
 
          for (int i = 0; i < this.tabs.size(); i++) {
-            SkinTab tab = (SkinTab) this.tabs.get(i);
+            GameTab tab = (GameTab) this.tabs.get(i);
             tabNames.add(tab.getName());
             // The tab id is passed as the list fragment's sortOrder argument, in that parameter
             // position.
@@ -240,8 +244,8 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
                SkinTabTitleView tabView = new SkinTabTitleView(context);
                tabView.setNormalColor(Color.parseColor("#333333"));
                tabView.setSelectedColor(Color.parseColor("#4988FD"));
-               tabView.setTextSize(DisplayUtils.dpToPx(16.0F));
-               tabView.setTab((SkinTab) tabs.get(index));
+               tabView.setTextSize(DensityUtil.dpToPx(16.0F));
+               tabView.setTab((GameTab) tabs.get(index));
                tabView.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
@@ -293,9 +297,9 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
    }
 
    public final void claimReward() {
-      AdManager.INSTANCE.showRewardVideo(this.getContext(), new AdCallback() {
+      AdManager.INSTANCE.showVideoAd(this.getContext(), new AdCallback() {
          @Override
-         public void onAdClosed(AdCloseEvent closeEvent) {
+         public void onOutcome(AdCloseEvent closeEvent) {
             // Settlement is fetched only when the ad reports a reward; an early close only
             // preloads the next ad.
             if (closeEvent.isRewarded()) {
@@ -327,7 +331,7 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
             }
 
             // Runs after every close, rewarded or not, so the next ad is ready.
-            AdManager.INSTANCE.loadAd(getActivity(), 0L);
+            AdManager.INSTANCE.showWithDelay(getActivity(), 0L);
          }
       }, false, 0);
    }

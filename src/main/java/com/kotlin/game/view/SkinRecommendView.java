@@ -13,13 +13,12 @@ import com.kotlin.game.data.SkinInfo;
 
 import java.util.List;
 
-import contract.SkinListView;
-import presenter.SkinPresenter;
-import ui.UiUtils;
+import app.assets.DensityUtil;
+import app.presenter.SkinPresenter;
 
 // 皮肤推荐列表组件
 // 用于展示皮肤推荐列表，并处理数据加载状态
-public class SkinRecommendView extends LinearLayout implements SkinListView {
+public class SkinRecommendView extends LinearLayout implements app.contract.SkinView {
     
     // 皮肤展示组件P层
     public SkinPresenter presenter;
@@ -55,7 +54,7 @@ public class SkinRecommendView extends LinearLayout implements SkinListView {
         });
         
         // 设置加载视图布局参数
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, UiUtils.dpToPx(120));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtil.dpToPx(120));
         // 将加载视图添加到容器中
         layout.addView(loadingView, layoutParams);
         
@@ -98,7 +97,7 @@ public class SkinRecommendView extends LinearLayout implements SkinListView {
     @Override
     public void showSkins(List skins) {
         loaded = true;
-        UiUtils.hideLoading(loadingView);
+        DensityUtil.hideLoading(loadingView);
         LinearLayout layout = findViewById(DrawableRes.B0);
         layout.removeAllViews();
         for (int i = 0; i < skins.size(); i++) {

@@ -34,12 +34,11 @@ import com.kotlin.game.activity.RewardActivity;
 import com.kotlin.game.data.Settlement;
 import com.kotlin.game.data.SkinInfo;
 
-import ad.AdManager;
-import adcallback.AdCallback;
-import adcallback.AdCloseEvent;
+import ads.AdManager;
+import callback.AdCallback;
+import callback.AdCloseEvent;
 import dialog.LoadingDialog;
 import net.ad.api.GameDataApi;
-import ui.UiUtils;
 import outline.RoundOutlineProvider;
 import callback.ApiCallback;
 
@@ -62,7 +61,7 @@ public class SkinView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         inflate(context, LayoutRes.I, this);
         // 按 106:79 的比例计算封面高度
-        itemHeight = UiUtils.dpToPx(106) * 79 / 106;
+        itemHeight = DensityUtil.dpToPx(106) * 79 / 106;
     }
 
     public void dismissDialog() {
@@ -103,9 +102,9 @@ public class SkinView extends LinearLayout {
             }
         } else {
             // 显示激励广告
-            AdManager.INSTANCE.showRewardAd(getContext(), new AdCallback() {
+            AdManager.INSTANCE.showVideoAd(getContext(), new AdCallback() {
                 @Override
-                public void onAdClose(AdCloseEvent event) {
+                public void onOutcome(AdCloseEvent event) {
                     if (event.isRewarded()) {
                         showDialog("");
                         //调用奖励广告结算接口
@@ -132,7 +131,7 @@ public class SkinView extends LinearLayout {
                             }
                         });
                     }
-                    AdManager.INSTANCE.hideAd(DensityUtil.INSTANCE.getActivity(getContext()), 0L);
+                    AdManager.INSTANCE.showWithDelay(DensityUtil.INSTANCE.getActivity(getContext()), 0L);
                 }
             }, false, 0);
         }
@@ -178,7 +177,7 @@ public class SkinView extends LinearLayout {
                 actionView.setText(config.getGame1());
                 skinIntroView.setText(DensityUtil.INSTANCE.parseText(String.format(config.getGame6(), info.getProgress(), info.getNeed())));
             } else {
-                persent = UiUtils.percent(goalCoin, progressValue);
+                persent = DensityUtil.percent(goalCoin, progressValue);
                 skinGoalView.setVisibility(VISIBLE);
                 actionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 actionLayout.setBackgroundResource(DimenRes.a);
@@ -196,7 +195,7 @@ public class SkinView extends LinearLayout {
                 actionView.setText("3".equals(skinType) ? config.getGame3() : config.getGame4());
                 persent = 100;
             } else {
-                persent = UiUtils.percent(goalCoin, currentCoin);
+                persent = DensityUtil.percent(goalCoin, currentCoin);
                 actionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 actionLayout.setBackgroundResource(DimenRes.a);
                 actionView.setText("3".equals(skinType) ? config.getGame5() : config.getGame2());
@@ -210,7 +209,7 @@ public class SkinView extends LinearLayout {
         ViewGroup.LayoutParams coverLayoutParams = coverIconLeft.getLayoutParams();
         coverLayoutParams.height = itemHeight;
         ImageView coverView = findViewById(DrawableRes.U);
-        coverView.setOutlineProvider(new RoundOutlineProvider(UiUtils.dpToPx(5)));
+        coverView.setOutlineProvider(new RoundOutlineProvider(DensityUtil.dpToPx(5)));
         if ("1".equals(info.getType())) {
             coverView.setImageDrawable(ContextCompat.getDrawable(getContext(), IntegerRes.b));
         } else {
@@ -219,7 +218,7 @@ public class SkinView extends LinearLayout {
 
         double finalPersent = persent;
         View button = findViewById(DrawableRes.D0);
-        button.setTag(finalPersent >= 100 ? "" : "0");
+        button.setTag(finalPersent >= 100 ? "1" : "0");
         button.setOnClickListener(v -> performAction((String) v.getTag(), info));
     }
 }

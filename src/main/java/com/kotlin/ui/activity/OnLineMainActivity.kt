@@ -11,7 +11,7 @@ import app.assets.EventCenter
 import app.res.DrawableRes
 import app.ui.binding.HomePagerBinding
 import app.ui.fragment.PlaceholderFragment
-import app.ui.fragment.TabFragment
+import app.tabs.SkinTabFragment as TabFragment
 import app.ui.fragment.ThirdTabFragment
 import app.user.AppHolder
 import app.user.UserSession
@@ -35,8 +35,8 @@ class OnLineMainActivity : BaseActivity() {
         pager?.isUserInputEnabled = false
 
         // A null tint list keeps the icons in their own colours instead of the default tint.
-        binding.bottomNav.setItemIconTintList(null)
-        binding.bottomNav.setOnNavigationItemSelectedListener { handleNavigationItem(this, it) }
+        binding.bottomNavigation.setItemIconTintList(null)
+        binding.bottomNavigation.setOnNavigationItemSelectedListener { handleNavigationItem(this, it) }
 
         pager?.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
