@@ -12,7 +12,7 @@ import callback.ApiCallback
 import net.ad.api.GameDataApi
 
 /**
- * The second home page: one detail row per title of the server's full game list.
+ * The second home page: one detail row per title of the server's course list (game items of type "course").
  */
 class CourseFragment : TabFragmentBase() {
 
@@ -27,7 +27,7 @@ class CourseFragment : TabFragmentBase() {
     }
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        GameDataApi.INSTANCE.fetchAll(object : ApiCallback<List<Any>?> {
+        GameDataApi.INSTANCE.fetchByType("course", object : ApiCallback<List<Any>?> {
             override fun onSuccess(data: List<Any>?) {
                 data?.forEach {
                     // Items come as parsed JSON objects (maps).

@@ -170,7 +170,7 @@ class MainActivityTest {
         val home = launch()
         home.page(DrawableRes.navItem1)
         val page = home.supportFragmentManager.fragments.first { it is CourseFragment }.requireView()
-        waitFor { texts(page) == listOf("王者战场", "星海争霸", "像素农场") }
+        waitFor { texts(page) == listOf("新手入门", "兑换皮肤指南") }
     }
 
     @Test
