@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import com.kotlin.game.view.GifImageView;
 
+import app.res.IntegerRes;
+
 /**
  * The hand pointer of the layouts: a GifImageView that holds its own image and moves to a button.
  */
@@ -19,6 +21,11 @@ public class HandImage extends GifImageView {
 	public HandImage(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		addImageView(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+	}
+
+	/** Shows the hand and starts its pointing animation. */
+	public void start() {
+		setImageResource(IntegerRes.handDrawable);
 	}
 
 	/** Moves the hand to y pixels below the top of the container it points into. */

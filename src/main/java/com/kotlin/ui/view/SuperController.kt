@@ -30,6 +30,7 @@ class SuperController(
     private var starCount = 86584
 
     private var timerHandler: Handler? = null
+    private lateinit var tickTask: Runnable
 
     init {
         binding = HandDetailBinding.inflate(LayoutInflater.from(context), this, true)
@@ -38,7 +39,7 @@ class SuperController(
         binding.statusText.text = config?.tips
         binding.nameText.text = String.format(config?.day_format ?: "", dayCount)
         binding.valueText.text = String.format(config?.moon_format ?: "", moonCount)
-        binding.priceText.text = String.format(config?.moon_format ?: "", starCount)
+        binding.priceText.text = String.format(config?.quarter_format ?: "", starCount)
         binding.amountText.text = config?.day_submit
         binding.noteText.text = config?.day_desc
         binding.codeText.text = config?.moon_submit
@@ -49,8 +50,6 @@ class SuperController(
             UserSession.getTotalUnlockCount() - UserSession.getCurrentUnlockCount()
         )
 
-        // Assigned here even though the property is declared lower down; lateinit lets init set it
-        // before the timer can use it.
         tickTask = Runnable { refreshCounts() }
         if (!UserSession.hasUnlockedVip()) {
             startTimer()
@@ -83,7 +82,7 @@ class SuperController(
         val config = AppHolder.instance.config.super_config
         binding.nameText.text = String.format(config?.day_format ?: "", dayCount)
         binding.valueText.text = String.format(config?.moon_format ?: "", moonCount)
-        binding.priceText.text = String.format(config?.moon_format ?: "", starCount)
+        binding.priceText.text = String.format(config?.quarter_format ?: "", starCount)
 
         if (timerHandler != null) {
             timerHandler!!.postDelayed(tickTask, 1000)
@@ -95,8 +94,6 @@ class SuperController(
         // Stops ticks from running against a view that is no longer shown.
         stopTimer()
     }
-
-    private lateinit var tickTask: Runnable
 
     fun update() {
         binding.rowA.visibility = if (UserSession.hasUnlockedVip()) View.GONE else View.VISIBLE

@@ -8,21 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import com.bytedance.android.openliveplugin.LiveLoadingDialog
 import app.R
-import app.ui.binding.HandCardBinding
+import app.ui.binding.HandListBinding
 import app.assets.EventCenter
-import app.assets.HtmlHelper
 import app.assets.TipView
 import app.user.AppHolder
 import app.user.UserSession
 import net.ad.api.AdReportApi
 
-class VipFragmentE : VipAdFragment(), View.OnClickListener {
+class SecondStyleVipFragment : VipAdFragment(), View.OnClickListener {
 
-    private lateinit var binding: HandCardBinding
+    private lateinit var binding: HandListBinding
     private var handler: Handler? = null
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = HandCardBinding.inflate(inflater, container, false)
+        binding = HandListBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -30,19 +29,22 @@ class VipFragmentE : VipAdFragment(), View.OnClickListener {
         val appHolder = AppHolder
         // Only VIP users get a visible, clickable close button. Everyone else has no close button.
         if (appHolder.isVipUser()) {
-            binding.closeButton.visibility = View.VISIBLE
-            binding.closeButton.setOnClickListener(this)
+            binding.icon.visibility = View.VISIBLE
+            binding.icon.setOnClickListener(this)
         } else {
-            binding.closeButton.visibility = View.GONE
+            binding.icon.visibility = View.GONE
         }
 
-        val styleXiong = appHolder.config.styleXiong
-        binding.titleText.text = styleXiong?.title
-        binding.subtitleText.text = styleXiong?.subTitle
-        binding.unlockButton.text = styleXiong?.btn
+        val styleLine = appHolder.config.styleLine
+        // This is the remaining count, e.g. 5 - 3 = 2, and it fills the title template. A null
+        // template gives an empty title.
+        val remaining = UserSession.getTotalUnlockCount() - UserSession.getCurrentUnlockCount()
+        binding.title.text = String.format(styleLine?.title ?: "", remaining)
+        binding.subtitle.text = styleLine?.subTitle
+        binding.details.text = styleLine?.btn
 
-        binding.adButton.setOnClickListener(this)
-        binding.unlockButton.setOnClickListener(this)
+        binding.container.setOnClickListener(this)
+        binding.details.setOnClickListener(this)
 
         if (UserSession.hasUnlockedVip()) {
             update()
@@ -86,12 +88,12 @@ class VipFragmentE : VipAdFragment(), View.OnClickListener {
 
     override fun update() {
         super.update()
-        binding.progressLayout.visibility = View.VISIBLE
-        binding.stateIcon.setImageResource(R.mipmap.placeholder)
+        binding.footer.visibility = View.VISIBLE
+        binding.handImage.setImageResource(R.mipmap.placeholder)
 
-        val session = UserSession
-        // There is no return here, so the subtitle below is still set after finish() is requested.
-        if (session.isUnlockLimitReached()) {
+        // There is no return here, so the title below is still recomputed after finish() is
+        // requested.
+        if (UserSession.isUnlockLimitReached()) {
             LiveLoadingDialog.dismiss()
             TipView.showToast(AppHolder.config.super_config?.success)
             AppHolder.trackEvent("vip", "unlock")
@@ -101,13 +103,8 @@ class VipFragmentE : VipAdFragment(), View.OnClickListener {
             hostActivity?.finish()
         }
 
-        if (session.hasUnlockedVip()) {
-            // This is the number still to unlock. For example, total 5 and current 3 gives 2. A
-            // missing subTitle2 template formats to an empty string.
-            val progress = session.totalUnlockCount - session.currentUnlockCount
-            binding.subtitleText.text = HtmlHelper.fromHtml(String.format(AppHolder.config.styleXiong?.subTitle2 ?: "", progress))
-        } else {
-            binding.subtitleText.text = AppHolder.config.styleXiong?.subTitle
-        }
+        // Recomputed on every update so the count in the title follows progress.
+        val remaining = UserSession.getTotalUnlockCount() - UserSession.getCurrentUnlockCount()
+        binding.title.text = String.format(AppHolder.config.styleLine?.title ?: "", remaining)
     }
 }

@@ -22,7 +22,7 @@ import net.ad.api.AdReportApi
  * update() finishes the host activity once the unlock limit is reached. Until then, each ad click
  * refreshes the progress and restarts autoplay.
  */
-class VipFragmentC : VipAdFragment(), View.OnClickListener {
+class ThemedVipFragment : VipAdFragment(), View.OnClickListener {
 
     private lateinit var binding: HandItemBinding
     private var handler: Handler? = null
@@ -36,27 +36,26 @@ class VipFragmentC : VipAdFragment(), View.OnClickListener {
         val appHolder = AppHolder
         // Only VIP users get a visible, clickable close button. Everyone else has no close button.
         if (appHolder.isVipUser()) {
-            binding.closeButton.visibility = View.VISIBLE
-            binding.closeButton.setOnClickListener(this)
+            binding.icon.visibility = View.VISIBLE
+            binding.icon.setOnClickListener(this)
         } else {
-            binding.closeButton.visibility = View.GONE
+            binding.icon.visibility = View.GONE
         }
 
-        val session = UserSession
-        val themeConfig = session.appConfig.theme_config
-        ImageLoader.loadAny(binding.bannerImage, themeConfig?.unlock_vip_conf)
+        val themeConfig = UserSession.getAppConfig().theme_config
+        ImageLoader.loadAny(binding.image, themeConfig?.unlock_vip_conf)
 
         val styleImage = appHolder.config.styleImage
         // A blank theme title or button text falls back to the style config. If both are null, the
         // view is left empty.
-        binding.titleText.text = if (StringUtils.isEmpty(themeConfig?.title)) styleImage?.title else themeConfig?.title
-        binding.unlockButton.text = if (StringUtils.isEmpty(themeConfig?.btn_text)) styleImage?.btn else themeConfig?.btn_text
-        binding.subtitleText.text = styleImage?.subTitle
+        binding.title.text = if (StringUtils.isEmpty(themeConfig?.title)) styleImage?.title else themeConfig?.title
+        binding.caption.text = if (StringUtils.isEmpty(themeConfig?.btn_text)) styleImage?.btn else themeConfig?.btn_text
+        binding.label.text = styleImage?.subTitle
 
-        binding.adButton.setOnClickListener(this)
-        binding.unlockButton.setOnClickListener(this)
+        binding.container.setOnClickListener(this)
+        binding.caption.setOnClickListener(this)
 
-        if (session.hasUnlockedVip()) {
+        if (UserSession.hasUnlockedVip()) {
             update()
         } else {
             // When nothing is unlocked yet, the refresh and autoplay start one second later. The
@@ -98,12 +97,11 @@ class VipFragmentC : VipAdFragment(), View.OnClickListener {
 
     override fun update() {
         super.update()
-        binding.progressLayout.visibility = View.VISIBLE
-        binding.stateIcon.setImageResource(R.mipmap.placeholder)
+        binding.footer.visibility = View.VISIBLE
+        binding.handImage.setImageResource(R.mipmap.placeholder)
 
-        val session = UserSession
         // There is no return here, so the subtitle below is still set after finish() is requested.
-        if (session.isUnlockLimitReached()) {
+        if (UserSession.isUnlockLimitReached()) {
             LiveLoadingDialog.dismiss()
             TipView.showToast(AppHolder.config.super_config?.success)
             AppHolder.trackEvent("vip", "unlock")
@@ -113,13 +111,13 @@ class VipFragmentC : VipAdFragment(), View.OnClickListener {
             hostActivity?.finish()
         }
 
-        if (session.hasUnlockedVip()) {
+        if (UserSession.hasUnlockedVip()) {
             // This is the number still to unlock. For example, total 5 and current 3 gives 2. A
             // missing subTitle2 template formats to an empty string.
-            val progress = session.totalUnlockCount - session.currentUnlockCount
-            binding.subtitleText.text = HtmlHelper.fromHtml(String.format(AppHolder.config.styleImage?.subTitle2 ?: "", progress))
+            val progress = UserSession.getTotalUnlockCount() - UserSession.getCurrentUnlockCount()
+            binding.label.text = HtmlHelper.fromHtml(String.format(AppHolder.config.styleImage?.subTitle2 ?: "", progress))
         } else {
-            binding.subtitleText.text = AppHolder.config.styleImage?.subTitle
+            binding.label.text = AppHolder.config.styleImage?.subTitle
         }
     }
 }

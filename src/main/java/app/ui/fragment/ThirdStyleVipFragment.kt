@@ -8,20 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import com.bytedance.android.openliveplugin.LiveLoadingDialog
 import app.R
-import app.ui.binding.HandListBinding
+import app.ui.binding.HandCardBinding
 import app.assets.EventCenter
+import app.assets.HtmlHelper
 import app.assets.TipView
 import app.user.AppHolder
 import app.user.UserSession
 import net.ad.api.AdReportApi
 
-class VipFragmentD : VipAdFragment(), View.OnClickListener {
+class ThirdStyleVipFragment : VipAdFragment(), View.OnClickListener {
 
-    private lateinit var binding: HandListBinding
+    private lateinit var binding: HandCardBinding
     private var handler: Handler? = null
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
-        binding = HandListBinding.inflate(inflater, container, false)
+        binding = HandCardBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -29,25 +30,21 @@ class VipFragmentD : VipAdFragment(), View.OnClickListener {
         val appHolder = AppHolder
         // Only VIP users get a visible, clickable close button. Everyone else has no close button.
         if (appHolder.isVipUser()) {
-            binding.closeButton.visibility = View.VISIBLE
-            binding.closeButton.setOnClickListener(this)
+            binding.icon.visibility = View.VISIBLE
+            binding.icon.setOnClickListener(this)
         } else {
-            binding.closeButton.visibility = View.GONE
+            binding.icon.visibility = View.GONE
         }
 
-        val styleLine = appHolder.config.styleLine
-        val session = UserSession
-        // This is the remaining count, e.g. 5 - 3 = 2, and it fills the title template. A null
-        // template gives an empty title.
-        val remaining = session.totalUnlockCount - session.currentUnlockCount
-        binding.titleText.text = String.format(styleLine?.title ?: "", remaining)
-        binding.subtitleText.text = styleLine?.subTitle
-        binding.unlockButton.text = styleLine?.btn
+        val styleXiong = appHolder.config.styleXiong
+        binding.title.text = styleXiong?.title
+        binding.subtitle.text = styleXiong?.subTitle
+        binding.details.text = styleXiong?.btn
 
-        binding.adButton.setOnClickListener(this)
-        binding.unlockButton.setOnClickListener(this)
+        binding.container.setOnClickListener(this)
+        binding.details.setOnClickListener(this)
 
-        if (session.hasUnlockedVip()) {
+        if (UserSession.hasUnlockedVip()) {
             update()
         } else {
             // When nothing is unlocked yet, the refresh and autoplay start one second later. The
@@ -89,13 +86,11 @@ class VipFragmentD : VipAdFragment(), View.OnClickListener {
 
     override fun update() {
         super.update()
-        binding.progressLayout.visibility = View.VISIBLE
-        binding.stateIcon.setImageResource(R.mipmap.placeholder)
+        binding.footer.visibility = View.VISIBLE
+        binding.handImage.setImageResource(R.mipmap.placeholder)
 
-        val session = UserSession
-        // There is no return here, so the title below is still recomputed after finish() is
-        // requested.
-        if (session.isUnlockLimitReached()) {
+        // There is no return here, so the subtitle below is still set after finish() is requested.
+        if (UserSession.isUnlockLimitReached()) {
             LiveLoadingDialog.dismiss()
             TipView.showToast(AppHolder.config.super_config?.success)
             AppHolder.trackEvent("vip", "unlock")
@@ -105,8 +100,13 @@ class VipFragmentD : VipAdFragment(), View.OnClickListener {
             hostActivity?.finish()
         }
 
-        // Recomputed on every update so the count in the title follows progress.
-        val remaining = session.totalUnlockCount - session.currentUnlockCount
-        binding.titleText.text = String.format(AppHolder.config.styleLine?.title ?: "", remaining)
+        if (UserSession.hasUnlockedVip()) {
+            // This is the number still to unlock. For example, total 5 and current 3 gives 2. A
+            // missing subTitle2 template formats to an empty string.
+            val progress = UserSession.getTotalUnlockCount() - UserSession.getCurrentUnlockCount()
+            binding.subtitle.text = HtmlHelper.fromHtml(String.format(AppHolder.config.styleXiong?.subTitle2 ?: "", progress))
+        } else {
+            binding.subtitle.text = AppHolder.config.styleXiong?.subTitle
+        }
     }
 }
