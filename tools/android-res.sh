@@ -16,11 +16,6 @@ R_PKG=app   # the code imports app.R
 command -v aapt2 >/dev/null || { echo "aapt2 missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 [ -f "$FRAMEWORK_RES" ] || { echo "$FRAMEWORK_RES missing: apt-get install -y android-framework-res" >&2; exit 1; }
 
-# 0. stage src/main/java less the files listed in build-exclude.txt (the ones that don't compile yet)
-STAGE="$T/staged-src"; rm -rf "$STAGE"; mkdir -p "$STAGE"
-(cd "$BASE/src/main/java" && find . -type f | sed 's|^\./||' | grep -vxF -f <(grep -v '^#' "$BASE/build-exclude.txt" 2>/dev/null | grep . || echo /) \
-  | tar -cf - -T - | tar -xf - -C "$STAGE")
-
 U="$T/aar-unpacked"; GEN="$T/generated-sources/r"
 rm -rf "$U" "$GEN"; mkdir -p "$U" "$GEN" "$T/classes" "$T/test-classes/com/android/tools"
 
