@@ -235,6 +235,10 @@ public final class AdManager {
         return "YOUR_INTERSTITIAL_PLACEMENT_ID";
     }
 
+    public static String getUnitId() {
+        return "YOUR_NATIVE_PLACEMENT_ID";
+    }
+
     /** 激励视频是否已加载可播。 */
     public static boolean isAdReady() {
         return ATRewardVideoAutoAd.isAdReady(getRewardPlacementId());

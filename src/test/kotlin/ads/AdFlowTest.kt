@@ -7,6 +7,8 @@ import app.user.AppHolder
 import app.user.UserSession
 import callback.AdCallback
 import callback.AdCloseEvent
+import com.anythink.nativead.api.ATNativeAdView
+import com.kotlin.ads.widgets.AdExpress
 import com.kotlin.ads.widgets.AdVideoActivity
 import com.kotlin.entity.OnlineConfig
 import com.kotlin.entity.UserInfo
@@ -108,6 +110,21 @@ class AdFlowTest {
         assertTrue(AppHolder.isTaskDone())
         assertFalse(dialog.isShowing)
         assertFalse(NetworkStats.isNetworkAvailable())
+    }
+
+    @Test
+    fun theExpressAdShowsTheNativeAdAndWithAdsOffSaysSo() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val express = AdExpress(activity, null).also { activity.setContentView(it) }
+        express.loadAd(600, 200, callback)
+        idleMain()
+        val ad = express.getChildAt(0) as ATNativeAdView
+        assertEquals(600, ad.getChildAt(0).layoutParams.width)
+
+        MmkvStore.putBoolean("ad_status", true)
+        ShadowLog.clear()
+        AdExpress(activity, null).loadAd(600, 200, callback)
+        assertTrue(ShadowLog.getLogs().any { it.msg == "Express：" + AppHolder.getAppJson().adSupport })
     }
 
     @Test

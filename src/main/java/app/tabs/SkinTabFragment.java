@@ -331,7 +331,7 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
             }
 
             // Runs after every close, rewarded or not, so the next ad is ready.
-            AdManager.INSTANCE.showWithDelay(getActivity(), 0L);
+            AdManager.INSTANCE.initRewardVideoAd(getActivity());
          }
       }, false, 0);
    }

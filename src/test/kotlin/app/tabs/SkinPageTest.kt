@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import ads.AdManager
 import app.R
 import app.res.DrawableRes
 import app.user.UserSession
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import server.StandInServer
 import testing.resetSession
 import testing.startServer
@@ -86,6 +88,8 @@ class SkinPageTest {
         waitFor { reported }
         val page = openSkinPage()
         waitFor { page.fragments != null }
+        AdManager.initInterstitialAd(page.requireActivity())
+        ShadowLog.clear()
         page.findView(DrawableRes.claimButton).performClick()
         val ad = shadowOf(app).nextStartedActivity
         assertEquals(AdVideoActivity::class.java.name, ad.component!!.className)
@@ -99,6 +103,7 @@ class SkinPageTest {
         assertEquals("100", (page.findView(DrawableRes.coinText) as TextView).text.toString())
         val shown = Robolectric.buildActivity(RewardActivity::class.java, reward).setup().get()
         assertEquals("+100 金币", shown.findViewById<TextView>(R.id.rewardGold).text.toString())
+        assertTrue(ShadowLog.getLogs().none { it.msg.startsWith("interstitial shown") })
     }
 
     @Test

@@ -9,7 +9,6 @@ import app.ui.base.TabFragmentBase
 import app.user.UserSession
 import callback.AdCallback
 import callback.AdCloseEvent
-import com.bytedance.android.openliveplugin.LiveLoadingDialog
 
 /**
  * A VIP page: each rewarded video counts one unlock and refreshes the page through update(); the
@@ -33,10 +32,8 @@ abstract class VipAdFragment : TabFragmentBase() {
 
     fun unlockVip() {
         autoPlay.removeCallbacksAndMessages(null)
-        LiveLoadingDialog.show(hostActivity)
         AdManager.showVideoAd(hostActivity, object : AdCallback {
             override fun onOutcome(event: AdCloseEvent) {
-                LiveLoadingDialog.dismiss()
                 if (event.isRewarded) {
                     UserSession.incrementUnlockCount()
                     update()

@@ -54,7 +54,7 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
             logMessage(meta.adDevelop)
             return
         }
-        val uid = AdManager.getEmptyKey()
+        val uid = AdManager.getUnitId()
         if (StringUtils.isEmpty(uid)) {
             logMessage(meta.adEmpty)
             return

@@ -89,8 +89,8 @@ public class LoadingView extends LinearLayout {
 		if (progressBar != null) {
 			progressBar.setVisibility(GONE);
 		}
-		if (textView != null) {
-			textView.setVisibility(GONE);
+		if (imageView != null) {
+			imageView.setVisibility(GONE);
 		}
 	}
 

@@ -131,7 +131,7 @@ public class SkinView extends LinearLayout {
                             }
                         });
                     }
-                    AdManager.INSTANCE.showWithDelay(DensityUtil.INSTANCE.getActivity(getContext()), 0L);
+                    AdManager.INSTANCE.initRewardVideoAd(DensityUtil.INSTANCE.getActivity(getContext()));
                 }
             }, false, 0);
         }

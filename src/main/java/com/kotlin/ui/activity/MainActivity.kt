@@ -273,7 +273,11 @@ class MainActivity : BaseActivity() {
     }
 
     private fun startDelayedEntry() {
-        if (MmkvStore.getBoolean("online", false) == true) { startActivity(Intent(this, OnLineMainActivity::class.java)); finish(); return }
+        if (MmkvStore.getBoolean("online", false) == true) {
+            startActivity(Intent(this, OnLineMainActivity::class.java))
+            finish()
+            return
+        }
         // A delay above 0 unlocks with that delay and no activity. A delay of -1 unlocks at once
         // with this activity. Zero and other negatives unlock nothing.
         val unlockDelay = DensityUtil.parseInt(UserSession.getAppConfig().delay_unlock_vip)

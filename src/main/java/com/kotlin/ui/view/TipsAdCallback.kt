@@ -32,6 +32,6 @@ class TipsAdCallback(private val layout: SearchLayout, private val dialog: Searc
         }
 
         // A new ad is loaded after every close, so the next checkSearch can find one ready.
-        AdManager.showWithDelay(DensityUtil.getActivity(layout.context), 0)
+        DensityUtil.getActivity(layout.context)?.let { AdManager.initRewardVideoAd(it) }
     }
 }

@@ -15,16 +15,15 @@ import app.ui.fragment.ThemedVipFragment
 import app.ui.fragment.ThirdStyleVipFragment
 import app.user.UserSession
 import callback.AdCloseEvent
-import com.bytedance.android.openliveplugin.LiveLoadingDialog
 import com.kotlin.ads.widgets.AdVideoActivity
 import com.kotlin.entity.OnlineConfig
 import com.kotlin.entity.StyleTheme
 import com.kotlin.entity.UserInfo
+import com.kotlin.task.ui.dialog.TaskInterceptDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stats.NetworkStats
 import testing.resetSession
 import java.time.Duration
 
@@ -43,13 +44,9 @@ class VipActivityTest {
     @Before
     fun setUp() = resetSession()
 
-    /** The loading dialog is one shared static: none may outlive its test. */
-    @After
-    fun tearDown() = LiveLoadingDialog.dismiss()
-
     /** Two unlocks; popup_cpm_num 0 keeps the CPM task dialog from taking the place of a video. */
-    private fun openPage(style: String, theme: StyleTheme? = null): VipActivity {
-        val config = OnlineConfig(unlock_vip_num = "2", popup_cpm_num = "0", unlock_vip_conf = style, theme_config = theme)
+    private fun openPage(style: String, theme: StyleTheme? = null, cpm: String = "0"): VipActivity {
+        val config = OnlineConfig(unlock_vip_num = "2", popup_cpm_num = cpm, unlock_vip_conf = style, theme_config = theme)
         UserSession.updateUserInfo(UserInfo(userid = "7", token = "t", app_config = config))
         return Robolectric.buildActivity(VipActivity::class.java).setup().get()
     }
@@ -124,6 +121,23 @@ class VipActivityTest {
         AdManager.deliverOutcome(AdCloseEvent(false, false, null))
         assertEquals(0, UserSession.getCurrentUnlockCount())
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun anOfferedTaskTakesTheVideosPlaceAndLeavesNoDialogBehind() {
+        UserSession.addRewardPlay()
+        val page = openPage("line", cpm = "1")
+        page.requireViewById<View>(R.id.tvSkip).performClick()
+        val intercept = ShadowDialog.getLatestDialog() as TaskInterceptDialog
+        assertNull(app.nextStartedActivity)
+        intercept.findViewById<View>(R.id.avatar)!!.performClick()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        // the task is done: the next tap plays the video
+        NetworkStats.reset()
+        page.requireViewById<View>(R.id.tvSkip).performClick()
+        playVideo()
+        assertEquals(1, UserSession.getCurrentUnlockCount())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import testing.idleMain
 import testing.resetSession
@@ -120,6 +121,8 @@ class SearchLayoutTest {
     fun rewardedVideoFromTheTipsDialogOpensTheEmailDialog() {
         val (controller, form) = open()
         val tips = openTips(controller, form)
+        AdManager.initInterstitialAd(controller.get())
+        ShadowLog.clear()
         tips.findViewById<View>(R.id.info_title)!!.performClick()
 
         Robolectric.buildActivity(AdVideoActivity::class.java, shadowOf(app).nextStartedActivity).setup()
@@ -127,6 +130,8 @@ class SearchLayoutTest {
         assertFalse(tips.isShowing)
         val email = ShadowDialog.getLatestDialog()
         assertTrue(email is EmailInputDialog && email.isShowing)
+        // the next reward video is loaded, and no interstitial follows this one
+        assertTrue(ShadowLog.getLogs().none { it.msg.startsWith("interstitial shown") })
     }
 
     @Test
