@@ -52,7 +52,7 @@ public final class CacheCleaner {
                 }
             }
         }
-        return dir.delete();
+        return dir != null && dir.delete();
     }
 
     /**

@@ -66,7 +66,7 @@ public final class HttpClientProvider {
   }
 
   @NotNull
-  public final OkHttpClient createClient(int timeout) {
+  public final synchronized OkHttpClient createClient(int timeout) {
 
     // The builder is shared and changed in place. Every call overwrites its timeouts for all later
     // builds, while clients already built keep their own values.

@@ -8,7 +8,7 @@ import javax.microedition.khronos.egl.EGLContext;
 import javax.microedition.khronos.egl.EGLDisplay;
 
 /**
- * Fills extensions[0] with the EGL version string once a surface exists; callers read it from the
+ * Fills extensions[0] with the EGL extension list once a surface exists; callers read it from the
  * array they passed in.
  */
 public final class EglExtensionsListener implements TextureView.SurfaceTextureListener {
@@ -30,7 +30,7 @@ public final class EglExtensionsListener implements TextureView.SurfaceTextureLi
         EGL10 egl = (EGL10) EGLContext.getEGL();
         EGLDisplay display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
         egl.eglInitialize(display, null);
-        String buildEXTENSION = egl.eglQueryString(display, EGL10.EGL_VERSION);
+        String buildEXTENSION = egl.eglQueryString(display, EGL10.EGL_EXTENSIONS);
         this.extensions[0] = buildEXTENSION;
         // The display is terminated right after the query, so no EGL state outlives this callback.
         egl.eglTerminate(display);

@@ -588,6 +588,7 @@ public abstract class DrawableRes {
     public static int coinText = R.id.coinText;
     public static int videoCountText = R.id.videoCountText;
     public static int recyclerView = R.id.recyclerView;
+    public static int swipeRefresh = R.id.swipeRefresh;
     public static int v0 = R.id.loading_progress;
     public static int e0 = R.id.loading_image;
     public static int H1 = R.id.loading_text;

@@ -46,6 +46,13 @@ public class SkinListFragment extends BaseFragment<SkinPresenter> implements Ski
    @Override
    public void initView() {
       RecyclerView recyclerView = (RecyclerView) this.findView(DrawableRes.recyclerView);
+      this.swipeRefresh = (SwipeRefreshLayout) this.findView(DrawableRes.swipeRefresh);
+      this.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+         @Override
+         public void onRefresh() {
+            loadData();
+         }
+      });
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
       this.adapter = new SkinListAdapter(null, this.tabId);
       // The loading view is handed to the adapter as its placeholder, so it sits inside the list.

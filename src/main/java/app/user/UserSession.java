@@ -421,12 +421,14 @@ public final class UserSession {
             nickname = "";
             token = "";
             avatar = "";
-            // These keys differ from "uid", "nick" and "avt", which stay stored, so getters after
-            // a clear reload the old uid and nickname.
-            MmkvStore.INSTANCE.putString("userid", "");
-            MmkvStore.INSTANCE.putString("nickname", "");
+            userInfo = null;
+            // The keys the setters and fillDefaultUser write, so getters after a clear find nothing
+            // to reload.
+            MmkvStore.INSTANCE.putString("uid", "");
+            MmkvStore.INSTANCE.putString("nick", "");
             MmkvStore.INSTANCE.putString("token", "");
-            MmkvStore.INSTANCE.putString("avatar", "");
+            MmkvStore.INSTANCE.putString("avt", "");
+            MmkvStore.INSTANCE.putString("user", "");
         }
 
         public static int getTotalCount() {

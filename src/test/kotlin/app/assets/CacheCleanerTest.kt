@@ -23,5 +23,12 @@ class CacheCleanerTest {
         CacheCleaner.clearCache(context)
         assertFalse(dir.exists())
         assertEquals("0.0M", CacheCleaner.getCacheSizeText(context))
+
+        // storage mounted, but no external cache directory to be had
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED)
+        val noExternal = object : android.content.ContextWrapper(context) { override fun getExternalCacheDir(): File? = null }
+        dir.mkdirs()
+        CacheCleaner.clearCache(noExternal)
+        assertFalse(dir.exists())
     }
 }

@@ -71,6 +71,12 @@ class SkinPageTest {
         assertEquals(listOf("热门皮肤", "新品皮肤", "限定皮肤"), (0 until pager.count).map { pager.getPageTitle(it) })
         assertEquals(listOf("星耀战甲", "烈焰披风"), listTitles(page, 0))
         assertEquals(listOf("邀请有礼皮肤", "新手礼包皮肤"), recommended(page))
+        // a reload of the filled list runs under the refresh spinner
+        val list = page.fragments[0] as SkinListFragment
+        list.reload()
+        assertTrue(list.swipeRefresh.isRefreshing)
+        waitFor { !list.swipeRefresh.isRefreshing }
+        assertEquals(listOf("星耀战甲", "烈焰披风"), listTitles(page, 0))
         // a later tab loads its list when it is shown
         page.viewPager.currentItem = 1
         waitFor { listTitles(page, 1).isNotEmpty() }

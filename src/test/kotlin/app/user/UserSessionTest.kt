@@ -69,4 +69,15 @@ class UserSessionTest {
         UserSession.avatar = ""
         assertEquals(MmkvStore.getString("avt", null), UserSession.getAvatar())
     }
+
+    @Test
+    fun clearUserForgetsTheStoredUser() {
+        UserSession.updateUserInfo(user("2"))
+        UserSession.loadUserInfo()
+        UserSession.clearUser()
+        assertEquals("", UserSession.getUid())
+        assertEquals("", UserSession.getNickname())
+        assertEquals("", UserSession.getAvatar())
+        assertNull(UserSession.getUserInfo().userid)
+    }
 }

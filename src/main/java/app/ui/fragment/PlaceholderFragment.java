@@ -19,6 +19,9 @@ public final class PlaceholderFragment extends Fragment {
 
     public String errorMessage;
 
+    public PlaceholderFragment() {
+    }
+
     public PlaceholderFragment(@NonNull String error) {
         super();
         errorMessage = error;

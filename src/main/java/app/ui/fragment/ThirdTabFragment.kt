@@ -52,4 +52,9 @@ class ThirdTabFragment : TabFragmentBase() {
             TipView.showToast(appJson.versionNew)
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }

@@ -9,6 +9,7 @@ import app.assets.EventCenter
 import app.assets.MmkvStore
 import app.res.DrawableRes
 import app.ui.fragment.CourseFragment
+import app.ui.fragment.PlaceholderFragment
 import app.user.UserSession
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -183,6 +184,14 @@ class MainActivityTest {
         assertFalse(cache.exists())
         assertEquals("0M", home.findViewById<TextView>(ViewIds.role).text.toString())
         assertEquals("缓存已清除", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPlaceholderPageSurvivesItsActivityBeingRecreated() {
+        val controller = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, PlaceholderFragment("未知：3")).commitNow()
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.fragments.single() is PlaceholderFragment)
     }
 
     @Test
