@@ -73,16 +73,17 @@ object AdInfoHelper {
         getWebViews(container, webViewList)
         // fragment webView
         if (activity is FragmentActivity) {
-           // Fragment views are walked too; a null fragment or a fragment without a view is
+           // Fragment views are walked too; a null fragment or one whose view is no container is
            // skipped.
            activity.supportFragmentManager.fragments.filter {
-               it?.view != null
+               it?.view is ViewGroup
            }.forEach {
                getWebViews(it.view as ViewGroup, webViewList)
            }
         }
-        // Only WebViews that take no layout space are dropped; INVISIBLE ones stay.
-        return webViewList.filter { it.visibility != View.GONE }
+        // A fragment's WebView inside the content view is found twice and kept once. Only WebViews
+        // that take no layout space are dropped; INVISIBLE ones stay.
+        return webViewList.distinct().filter { it.visibility != View.GONE }
     }
 
     fun getWebViews(container: ViewGroup, webViewList: MutableList<WebView>) {

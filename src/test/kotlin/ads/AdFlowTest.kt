@@ -109,6 +109,7 @@ class AdFlowTest {
         assertTrue(task.isFinishing)
         assertTrue(AppHolder.isTaskDone())
         assertFalse(dialog.isShowing)
+        assertFalse(app.assets.EventCenter.hub.observers.contains(dialog))
         assertFalse(NetworkStats.isNetworkAvailable())
     }
 
@@ -120,11 +121,23 @@ class AdFlowTest {
         idleMain()
         val ad = express.getChildAt(0) as ATNativeAdView
         assertEquals(600, ad.getChildAt(0).layoutParams.width)
+        assertTrue(outcomes.single().isSuccess)
 
         MmkvStore.putBoolean("ad_status", true)
         ShadowLog.clear()
         AdExpress(activity, null).loadAd(600, 200, callback)
         assertTrue(ShadowLog.getLogs().any { it.msg == "Express：" + AppHolder.getAppJson().adSupport })
+        assertFalse(outcomes[1].isSuccess)
+        assertEquals(AppHolder.getAppJson().adSupport, outcomes[1].message)
+    }
+
+    @Test
+    fun thePageReportOfTheClickListsAFragmentsWebViewOnce() {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, WebViewPage()).commitNow()
+        val report = com.google.gson.JsonParser.parseString(galratix.AdInfoHelper.getGalraTix(activity)).asJsonObject
+        assertEquals("2", report["type"].asString)
+        assertEquals(1, report.getAsJsonArray("web").size())
     }
 
     @Test
@@ -139,4 +152,10 @@ class AdFlowTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         assertTrue(ShadowLog.getLogs().any { it.msg.startsWith("interstitial shown") })
     }
+}
+
+/** A page whose view holds a WebView. */
+class WebViewPage : androidx.fragment.app.Fragment() {
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, state: android.os.Bundle?) =
+        android.widget.FrameLayout(requireContext()).apply { addView(android.webkit.WebView(requireContext())) }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.assets.Logger
 import app.assets.StringUtils
 import callback.AdCallback
+import callback.AdCloseEvent
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
@@ -48,15 +49,15 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
         val meta = AppHolder.getAppJson()
         val status = AdManager.isAdEnabled()
         if (!status) {
-            logMessage(meta.adSupport)
+            loadFailed(meta.adSupport)
             return
         } else if (AppHolder.isDevelopMode()) {
-            logMessage(meta.adDevelop)
+            loadFailed(meta.adDevelop)
             return
         }
         val uid = AdManager.getUnitId()
         if (StringUtils.isEmpty(uid)) {
-            logMessage(meta.adEmpty)
+            loadFailed(meta.adEmpty)
             return
         }
         val layoutWidth = width
@@ -77,8 +78,15 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
         Logger.logDebug("Express：$text")
     }
 
+    /** Logs why no ad shows and tells the callback of loadAd. */
+    private fun loadFailed(text: String?) {
+        logMessage(text)
+        listener?.onOutcome(AdCloseEvent(false, false, text))
+    }
+
     private fun destroyAd() {
         nativeAd?.destory()
+        nativeAd = null
     }
 
     override fun onDetachedFromWindow() {
@@ -116,13 +124,14 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
                     }
                 }
                 nativeAd?.setDislikeCallbackListener(listener)
+                this.listener?.onOutcome(AdCloseEvent(true, true, null))
             } else {
-                logMessage("unknown")
+                loadFailed("unknown")
             }
         }
     }
 
     override fun onNativeAdLoadFail(p0: AdError?) {
-        logMessage(p0?.fullErrorInfo)
+        loadFailed(p0?.fullErrorInfo)
     }
 }

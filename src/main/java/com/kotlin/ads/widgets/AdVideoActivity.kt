@@ -37,6 +37,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
     private var reportedClose = false
     private var currentActivity: Activity? = null
     private var videoShown = false
+    private var playStarted = false
     private var videoClosed = false
     private var scene = 0
     private var rewardGranted = false
@@ -138,6 +139,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
 
         override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
             videoShown = true
+            playStarted = true
             AdManager.notifyAdClose(adInfo, currentActivity)
             cancelTimeout()
             AppHolder.trackEvent("video", "show")
@@ -158,7 +160,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         override fun onRewardedVideoAdPlayFailed(error: AdError?, adInfo: ATAdInfo?) {
             // Play failures after playback began are ignored, so a later error does not replace
             // the shown state.
-            if (!videoShown) {
+            if (!playStarted) {
                 cancelTimeout()
                 showMessage(error?.fullErrorInfo, keepPending = true)
             }
@@ -255,6 +257,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        cancelTimeout()
         application.unregisterActivityLifecycleCallbacks(this)
     }
 }

@@ -31,7 +31,7 @@ class VipActivity : BaseActivity() {
         if (UserSession.getAppConfig().isSupportTheme(2)) {
             fragment = ThemedVipFragment()
             supportFragmentManager.beginTransaction()
-                .add(DrawableRes.fragmentContainer, fragment)
+                .replace(DrawableRes.fragmentContainer, fragment)
                 .commit()
         } else {
             val config = UserSession.getAppConfig().unlock_vip_conf
@@ -53,7 +53,7 @@ class VipActivity : BaseActivity() {
                 else -> DefaultVipFragment()
             }
             supportFragmentManager.beginTransaction()
-                .add(DrawableRes.fragmentContainer, fragment)
+                .replace(DrawableRes.fragmentContainer, fragment)
                 .commit()
         }
 

@@ -67,7 +67,7 @@ class EmailInputDialog(context: Context) : BaseDialog(context) {
         // Pattern.matches needs the whole string to match, so no anchors are required to reject
         // extra text.
         val emailPattern =
-            "^(\\w+([-.][A-Za-z0-9]+)*){3,18}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$"
+            "^\\w+([-.][A-Za-z0-9]+)*@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$"
         return Pattern.matches(emailPattern, email)
     }
 

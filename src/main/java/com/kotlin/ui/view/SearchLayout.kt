@@ -281,7 +281,7 @@ class SearchLayout @JvmOverloads constructor(
         AppDataRepository.loadSearch(keyword, object : ApiCallback<List<CategoryGamesBean?>?> {
             override fun onSuccess(list: List<CategoryGamesBean?>?) {
                 categoryList = list
-                if (list != null) {
+                if (!list.isNullOrEmpty()) {
                     val first = list.get(0)
                     if (first != null) {
                         // The first result is selected automatically; with load=true this also
@@ -297,10 +297,10 @@ class SearchLayout @JvmOverloads constructor(
     }
 
     private fun loadGoods(categoryId: String?, keyword: String?) {
-        AppDataRepository.searchGame(keyword, keyword, object : ApiCallback<List<CategoryGamesBean?>?> {
+        AppDataRepository.searchGame(categoryId, keyword, object : ApiCallback<List<CategoryGamesBean?>?> {
             override fun onSuccess(list: List<CategoryGamesBean?>?) {
                 goodsList = list
-                if (list != null) {
+                if (!list.isNullOrEmpty()) {
                     val first = list.get(0)
                     if (first != null) {
                         showGoods(first)

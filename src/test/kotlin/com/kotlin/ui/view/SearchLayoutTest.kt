@@ -146,6 +146,9 @@ class SearchLayoutTest {
         submit.performClick()
         assertEquals("请输入正确的邮箱地址", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
+        // an address typed without its at-sign and dot is refused at once
+        val check = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Boolean> { dialog.isValidEmail("myfavouriteplayer2026examplecom") }
+        assertFalse(check.get(2, java.util.concurrent.TimeUnit.SECONDS))
 
         field.setText("player@example.com")
         submit.performClick()

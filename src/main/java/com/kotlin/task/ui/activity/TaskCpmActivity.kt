@@ -201,9 +201,8 @@ class TaskCpmActivity : BaseActivity(), View.OnClickListener {
                 //关闭tips
                 TipView.clear()
                 //激励结果
-                if (!adRewarded && outcome.isRewarded) {
-                    // The toast shows on any close that does not newly set the flag, including a
-                    // rewarded close after an earlier reward.
+                if (outcome.isRewarded) {
+                    // The toast shows only on a close without a reward.
                     adRewarded = true
                 } else {
                     TipView.showToast(AppHolder.instance.getAppJson().getAdError())

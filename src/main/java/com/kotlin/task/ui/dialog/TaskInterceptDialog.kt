@@ -20,7 +20,7 @@ import app.assets.TipView
 
 /**
  * Closes itself when a "task" event is posted through EventCenter. It is registered as an observer
- * in initViews.
+ * in initViews and removed once it is dismissed.
  */
 class TaskInterceptDialog : BaseDialog, EventCenter.Observer {
 
@@ -37,6 +37,9 @@ class TaskInterceptDialog : BaseDialog, EventCenter.Observer {
 
     override fun initViews() {
         EventCenter.addObserver(this)
+        // The dismiss listener runs after the dispatch that may have closed the dialog, since the
+        // registry can't change during one.
+        setOnDismissListener { EventCenter.removeObserver(this) }
 
         applyWindowParams(
             Gravity.CENTER,
