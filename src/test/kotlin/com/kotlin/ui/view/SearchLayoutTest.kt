@@ -147,7 +147,7 @@ class SearchLayoutTest {
         assertEquals("请输入正确的邮箱地址", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
         // an address typed without its at-sign and dot is refused at once
-        val check = java.util.concurrent.Executors.newSingleThreadExecutor().submit<Boolean> { dialog.isValidEmail("myfavouriteplayer2026examplecom") }
+        val check = java.util.concurrent.CompletableFuture.supplyAsync { dialog.isValidEmail("myfavouriteplayer2026examplecom") }
         assertFalse(check.get(2, java.util.concurrent.TimeUnit.SECONDS))
 
         field.setText("player@example.com")
