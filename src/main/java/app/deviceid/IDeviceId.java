@@ -19,10 +19,10 @@ public interface IDeviceId extends IInterface{
             if (binder == null) {
                 return null;
             } else {
-                // An in-process object is used directly; otherwise calls go through Proxy2 over
+                // An in-process object is used directly; otherwise calls go through Proxy over
                 // the binder.
                 IInterface localInterface = binder.queryLocalInterface("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
-                return (IDeviceId) (localInterface != null && localInterface instanceof IDeviceId ? (IDeviceId) localInterface : new Stub.Proxy2(binder));
+                return localInterface != null && localInterface instanceof IDeviceId ? (IDeviceId) localInterface : new Stub.Proxy(binder);
             }
         }
 
@@ -30,11 +30,11 @@ public interface IDeviceId extends IInterface{
          * Each call writes the interface token and uses a fixed transaction code, 1 for the id and
          * 3 for support; these must match the service.
          */
-        public static class Proxy2 implements IDeviceId {
+        public static class Proxy implements IDeviceId {
 
             public IBinder remote;
 
-            public Proxy2(IBinder binder) {
+            public Proxy(IBinder binder) {
                 this.remote = binder;
             }
 
@@ -45,19 +45,19 @@ public interface IDeviceId extends IInterface{
 
             @Override
             public String getDeviceId() throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
 
                 String value;
                 try {
-                    parcel1.writeInterfaceToken("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
-                    this.remote.transact(1, parcel1, parcel2, 0);
+                    data.writeInterfaceToken("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
+                    this.remote.transact(1, data, reply, 0);
                     // Rethrows any exception the service wrote before the reply is read.
-                    parcel2.readException();
-                    value = parcel2.readString();
+                    reply.readException();
+                    value = reply.readString();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
 
                 return value;
@@ -65,19 +65,19 @@ public interface IDeviceId extends IInterface{
 
             @Override
             public boolean isSupported() throws RemoteException {
-                Parcel parcel1 = Parcel.obtain();
-                Parcel parcel2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
 
                 boolean supported;
                 try {
-                    parcel1.writeInterfaceToken("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
-                    this.remote.transact(3, parcel1, parcel2, 0);
-                    parcel2.readException();
+                    data.writeInterfaceToken("org.repackage.com.zui.deviceidservice.IDeviceidInterface");
+                    this.remote.transact(3, data, reply, 0);
+                    reply.readException();
                     // Any nonzero int means supported.
-                    supported = 0 != parcel2.readInt();
+                    supported = 0 != reply.readInt();
                 } finally {
-                    parcel2.recycle();
-                    parcel1.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
 
                 return supported;
