@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Skin rows of one list, or the empty view (E) alone while the list has no items.
+ * Skin rows of one list, or the empty view alone while the list has no items.
  */
 public class SkinListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private static final int TYPE_EMPTY = 1;
@@ -29,18 +29,18 @@ public class SkinListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
    }
 
    /** Sets the view shown while the list is empty. */
-   public void E(View emptyView) {
+   public void setEmptyView(View emptyView) {
       this.emptyView = emptyView;
       this.notifyDataSetChanged();
    }
 
    /** The items. */
-   public List l() {
+   public List getData() {
       return this.data;
    }
 
    /** Replaces the items. */
-   public void H(List data) {
+   public void setList(List data) {
       this.data.clear();
       if (data != null) {
          this.data.addAll(data);

@@ -63,7 +63,7 @@ public class SkinListFragment extends BaseFragment<SkinPresenter> implements Ski
             loadData();
          }
       });
-      this.adapter.E(this.loadingView);
+      this.adapter.setEmptyView(this.loadingView);
       recyclerView.setAdapter(this.adapter);
    }
 
@@ -89,7 +89,7 @@ public class SkinListFragment extends BaseFragment<SkinPresenter> implements Ski
       super.onVisible();
       if (this.presenter != null && !((SkinPresenter) this.presenter).isLoading()) {
          // Loads on show only while the list is still empty.
-         if (this.adapter != null && this.adapter.l().size() == 0) {
+         if (this.adapter != null && this.adapter.getData().size() == 0) {
             this.loadData();
          }
       }
@@ -111,7 +111,7 @@ public class SkinListFragment extends BaseFragment<SkinPresenter> implements Ski
       if (this.adapter != null) {
          // An empty list gets the full-page spinner; one with items keeps them visible under the
          // refresh spinner.
-         if (this.adapter.l().size() == 0) {
+         if (this.adapter.getData().size() == 0) {
             if (this.loadingView != null) {
                this.loadingView.showLoading();
             }
@@ -134,7 +134,7 @@ public class SkinListFragment extends BaseFragment<SkinPresenter> implements Ski
       }
 
       if (this.adapter != null) {
-         this.adapter.H(data);
+         this.adapter.setList(data);
       }
 
    }

@@ -60,7 +60,7 @@ class SkinPageTest {
     }
 
     private fun listTitles(page: SkinTabFragment, index: Int): List<String?> =
-        (page.fragments[index] as SkinListFragment).adapter.l().map { (it as SkinInfo).title }
+        (page.fragments[index] as SkinListFragment).adapter.getData().map { (it as SkinInfo).title }
 
     @Test
     fun skinPageLoadsTabsListsAndRecommendedSkinsFromTheServer() {
