@@ -19,8 +19,8 @@ import java.util.List;
  * One tab's skin list; shows a full-page loading view when empty and swipe refresh otherwise.
  */
 public class SkinListFragment extends BaseFragment<SkinPresenter> implements SkinView {
+   public String gameId = "1";
    public String tabId = "1";
-   public String sortOrder = "1";
    public int type = 0;
    public SwipeRefreshLayout swipeRefresh;
    public LoadingView loadingView;
@@ -29,10 +29,10 @@ public class SkinListFragment extends BaseFragment<SkinPresenter> implements Ski
    /**
     * Only type 0 loads in initData; others load when first shown.
     */
-   public SkinListFragment(int type, String tabId, String sortOrder) {
+   public SkinListFragment(int type, String gameId, String tabId) {
       this.type = type;
+      this.gameId = gameId;
       this.tabId = tabId;
-      this.sortOrder = sortOrder;
    }
 
    public SkinListFragment() {
@@ -54,7 +54,7 @@ public class SkinListFragment extends BaseFragment<SkinPresenter> implements Ski
          }
       });
       recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false));
-      this.adapter = new SkinListAdapter(null, this.tabId);
+      this.adapter = new SkinListAdapter(null, this.gameId);
       // The loading view is handed to the adapter as its placeholder, so it sits inside the list.
       this.loadingView = new LoadingView(this.getContext());
       this.loadingView.setRefreshListener(new LoadingView.RefreshListener() {
@@ -102,7 +102,7 @@ public class SkinListFragment extends BaseFragment<SkinPresenter> implements Ski
    public final void loadData() {
       // Ignored while a request is running, so reload and retry cannot overlap.
       if (this.presenter != null && !((SkinPresenter) this.presenter).isLoading()) {
-         ((SkinPresenter) this.presenter).loadSkins(this.tabId, this.sortOrder);
+         ((SkinPresenter) this.presenter).loadSkins(this.gameId, this.tabId);
       }
    }
 

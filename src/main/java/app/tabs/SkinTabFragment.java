@@ -224,8 +224,6 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
          for (int i = 0; i < this.tabs.size(); i++) {
             GameTab tab = (GameTab) this.tabs.get(i);
             tabNames.add(tab.getName());
-            // The tab id is passed as the list fragment's sortOrder argument, in that parameter
-            // position.
             this.fragments.add(new SkinListFragment(i, this.gameId, tab.getId()));
          }
 
