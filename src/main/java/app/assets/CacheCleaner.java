@@ -18,7 +18,7 @@ public final class CacheCleaner {
      */
     public static void clearCache(Context context) {
         deleteRecursively(context.getCacheDir());
-        if (Objects.equals(Environment.getExternalStorageState(), "mounted")) {
+        if (Objects.equals(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
             deleteRecursively(context.getExternalCacheDir());
         }
     }
@@ -29,7 +29,7 @@ public final class CacheCleaner {
     public static String getCacheSizeText(Context context) {
         try {
             long size = getDirSize(context.getCacheDir());
-            if (Objects.equals(Environment.getExternalStorageState(), "mounted")) {
+            if (Objects.equals(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {
                 size += getDirSize(context.getExternalCacheDir());
             }
             return formatSize(size);
