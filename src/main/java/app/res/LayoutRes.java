@@ -148,8 +148,8 @@ public abstract class LayoutRes {
     public static int placeholder = R.layout.placeholder;
     public static int fragmentSkinTab = R.layout.fragment_skin_tab;
     public static int fragmentSkinList = R.layout.fragment_skin_list;
-    public static int F = R.layout.view_loading;
-    public static int I = R.layout.view_skin;
-    public static int J = R.layout.view_skin_recommend;
+    public static int view_loading = R.layout.view_loading;
+    public static int view_skin = R.layout.view_skin;
+    public static int view_skin_recommend = R.layout.view_skin_recommend;
     public static int item_category = R.layout.item_category;
 }

@@ -55,8 +55,8 @@ class SkinPageTest {
         return page
     }
 
-    private fun recommended(page: SkinTabFragment): List<String?> = (page.findView(DrawableRes.B0) as ViewGroup).let { rows ->
-        (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView?>(DrawableRes.S1)?.text?.toString() }
+    private fun recommended(page: SkinTabFragment): List<String?> = (page.findView(DrawableRes.recommend_list) as ViewGroup).let { rows ->
+        (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView?>(DrawableRes.skin_title)?.text?.toString() }
     }
 
     private fun listTitles(page: SkinTabFragment, index: Int): List<String?> =
@@ -119,7 +119,7 @@ class SkinPageTest {
         val row = SkinView(activity)
         val url = "http://media.example/skin/3001.apk"
         row.bind(0, 1, SkinInfo(type = "1", item_id = "3001", title = "星耀战甲", need = "300", down_url = url), "3", false)
-        row.findViewById<View>(DrawableRes.D0).performClick()
+        row.findViewById<View>(DrawableRes.skin_action_button).performClick()
         val details = shadowOf(app).nextStartedActivity
         assertEquals(DetailsActivity::class.java.name, details.component!!.className)
         assertEquals(url, details.getStringExtra("url"))
@@ -136,7 +136,7 @@ class SkinPageTest {
         assertEquals(View.VISIBLE, loading.imageView.visibility)
         assertTrue(loading.textView.text.isNotEmpty())
         server = startServer()
-        loading.findViewById<View>(DrawableRes.l0).performClick()
+        loading.findViewById<View>(DrawableRes.loading_retry).performClick()
         waitFor { page.fragments != null }
         assertEquals(View.GONE, loading.visibility)
     }

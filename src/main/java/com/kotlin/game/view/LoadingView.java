@@ -29,11 +29,11 @@ public class LoadingView extends LinearLayout {
 
 	public LoadingView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		inflate(context, LayoutRes.F, this);
-		progressBar = findViewById(DrawableRes.v0);
-		imageView = findViewById(DrawableRes.e0);
-		textView = findViewById(DrawableRes.H1);
-		findViewById(DrawableRes.l0)
+		inflate(context, LayoutRes.view_loading, this);
+		progressBar = findViewById(DrawableRes.loading_progress);
+		imageView = findViewById(DrawableRes.loading_image);
+		textView = findViewById(DrawableRes.loading_text);
+		findViewById(DrawableRes.loading_retry)
 				.setOnClickListener((view) -> {
 					if (refreshListener != null) refreshListener.onRefresh();
 				});

@@ -35,7 +35,7 @@ public class SkinRecommendView extends LinearLayout implements app.contract.Skin
 
     public SkinRecommendView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        inflate(context, LayoutRes.J, this);
+        inflate(context, LayoutRes.view_skin_recommend, this);
     }
 
     // 加载皮肤列表
@@ -43,7 +43,7 @@ public class SkinRecommendView extends LinearLayout implements app.contract.Skin
     public void load(String type) {
         skinType = type;
         // 获取布局容器
-        LinearLayout layout = findViewById(DrawableRes.B0);
+        LinearLayout layout = findViewById(DrawableRes.recommend_list);
         // 清空子视图
         layout.removeAllViews();
         
@@ -78,7 +78,7 @@ public class SkinRecommendView extends LinearLayout implements app.contract.Skin
             if (code == 0) {
                 loaded = true;
                 loadingView.hideAll();
-                findViewById(DrawableRes.k2).setVisibility(GONE);
+                findViewById(DrawableRes.recommend_header).setVisibility(GONE);
             } else {
                 loadingView.showEmpty(reason);
             }
@@ -98,7 +98,7 @@ public class SkinRecommendView extends LinearLayout implements app.contract.Skin
     public void showSkins(List skins) {
         loaded = true;
         DensityUtil.hideLoading(loadingView);
-        LinearLayout layout = findViewById(DrawableRes.B0);
+        LinearLayout layout = findViewById(DrawableRes.recommend_list);
         layout.removeAllViews();
         for (int i = 0; i < skins.size(); i++) {
             SkinInfo skin = (SkinInfo) skins.get(i);

@@ -59,7 +59,7 @@ public class SkinView extends LinearLayout {
 
     public SkinView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        inflate(context, LayoutRes.I, this);
+        inflate(context, LayoutRes.view_skin, this);
         // 按 106:79 的比例计算封面高度
         itemHeight = DensityUtil.dpToPx(106) * 79 / 106;
     }
@@ -143,20 +143,20 @@ public class SkinView extends LinearLayout {
         selected = showProgress;
         AppJson config = AppDataRepository.INSTANCE.loadAppJson();
         if (info == null) return;
-        TextView coinView = findViewById(DrawableRes.U1);
+        TextView coinView = findViewById(DrawableRes.skin_exchange);
         coinView.setText(String.format(config.getGame10(), info.getExchange()));
-        TextView titleView = findViewById(DrawableRes.S1);
-        TextView actionView = findViewById(DrawableRes.P1);
-        RelativeLayout actionLayout = findViewById(DrawableRes.C0);
-        TextView descView = findViewById(DrawableRes.I1);
+        TextView titleView = findViewById(DrawableRes.skin_title);
+        TextView actionView = findViewById(DrawableRes.skin_action_text);
+        RelativeLayout actionLayout = findViewById(DrawableRes.skin_action_layout);
+        TextView descView = findViewById(DrawableRes.skin_desc);
         descView.setText(TextUtils.isEmpty(info.getDescription()) ? "" : info.getDescription());
         descView.setVisibility(TextUtils.isEmpty(info.getDescription()) ? GONE : VISIBLE);
-        TextView skinIntroView = findViewById(DrawableRes.N1);
-        TextView skinGoalView = findViewById(DrawableRes.R1);
-        View layoutProgress = findViewById(DrawableRes.V);
-        View line = findViewById(DrawableRes.h0);
-        ProgressBar progress = findViewById(DrawableRes.w0);
-        TextView percentView = findViewById(DrawableRes.O1);
+        TextView skinIntroView = findViewById(DrawableRes.skin_intro);
+        TextView skinGoalView = findViewById(DrawableRes.skin_goal);
+        View layoutProgress = findViewById(DrawableRes.skin_progress_layout);
+        View line = findViewById(DrawableRes.skin_line);
+        ProgressBar progress = findViewById(DrawableRes.skin_progress);
+        TextView percentView = findViewById(DrawableRes.skin_percent);
 
         line.setVisibility(index == size - 1 ? GONE : VISIBLE);
         titleView.setText(info.getTitle());
@@ -205,10 +205,10 @@ public class SkinView extends LinearLayout {
 
         progress.setProgress((int) persent);
         percentView.setText(persent + "%");
-        FrameLayout coverIconLeft = findViewById(DrawableRes.X);
+        FrameLayout coverIconLeft = findViewById(DrawableRes.skin_cover_layout);
         ViewGroup.LayoutParams coverLayoutParams = coverIconLeft.getLayoutParams();
         coverLayoutParams.height = itemHeight;
-        ImageView coverView = findViewById(DrawableRes.U);
+        ImageView coverView = findViewById(DrawableRes.skin_cover);
         coverView.setOutlineProvider(new RoundOutlineProvider(DensityUtil.dpToPx(5)));
         if ("1".equals(info.getType())) {
             coverView.setImageDrawable(ContextCompat.getDrawable(getContext(), IntegerRes.b));
@@ -217,7 +217,7 @@ public class SkinView extends LinearLayout {
         }
 
         double finalPersent = persent;
-        View button = findViewById(DrawableRes.D0);
+        View button = findViewById(DrawableRes.skin_action_button);
         button.setTag(finalPersent >= 100 ? "1" : "0");
         button.setOnClickListener(v -> performAction((String) v.getTag(), info));
     }
