@@ -29,6 +29,6 @@ public abstract class DimenRes {
     }
 
     public static int bg_tip = R.drawable.bg_tip;
-    public static int a = R.drawable.bg_skin_action;
-    public static int b = R.drawable.bg_skin_action_done;
+    public static int bg_skin_action = R.drawable.bg_skin_action;
+    public static int bg_skin_action_done = R.drawable.bg_skin_action_done;
 }

@@ -15,9 +15,9 @@ public abstract class IntegerRes {
     public static int integer_7f0d0027 = 2131558439;
     public static int integer_7f0d002b = 2131558443;
 
-    public static int b = R.drawable.skin_cover_default;
-    public static int c = R.drawable.ic_loading_error;
-    public static int d = R.drawable.ic_loading_empty;
-    public static int e = R.drawable.ic_skin_action;
+    public static int skin_cover_default = R.drawable.skin_cover_default;
+    public static int ic_loading_error = R.drawable.ic_loading_error;
+    public static int ic_loading_empty = R.drawable.ic_loading_empty;
+    public static int ic_skin_action = R.drawable.ic_skin_action;
     public static int handDrawable = R.drawable.ic_hand;
 }

@@ -75,11 +75,11 @@ public class LoadingView extends LinearLayout {
 	}
 
 	public void showError(String message) {
-		showStatus(message, IntegerRes.c);
+		showStatus(message, IntegerRes.ic_loading_error);
 	}
 
 	public void showEmpty(String message) {
-		showFailure(message, IntegerRes.d);
+		showFailure(message, IntegerRes.ic_loading_empty);
 	}
 
 	public void hideAll() {

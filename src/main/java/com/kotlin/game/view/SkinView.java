@@ -165,7 +165,7 @@ public class SkinView extends LinearLayout {
         int goalCoin = DensityUtil.INSTANCE.parseInt(info.getNeed());
         int progressValue;
         double persent;
-        Drawable drawable = getResources().getDrawable(IntegerRes.e);
+        Drawable drawable = getResources().getDrawable(IntegerRes.ic_skin_action);
         if ("2".equals(info.getType())) {
             layoutProgress.setVisibility(VISIBLE);
             progressValue = DensityUtil.INSTANCE.parseInt(info.getProgress());
@@ -173,14 +173,14 @@ public class SkinView extends LinearLayout {
                 persent = 100;
                 skinGoalView.setVisibility(GONE);
                 actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                actionLayout.setBackgroundResource(DimenRes.b);
+                actionLayout.setBackgroundResource(DimenRes.bg_skin_action_done);
                 actionView.setText(config.getGame1());
                 skinIntroView.setText(DensityUtil.INSTANCE.parseText(String.format(config.getGame6(), info.getProgress(), info.getNeed())));
             } else {
                 persent = DensityUtil.percent(goalCoin, progressValue);
                 skinGoalView.setVisibility(VISIBLE);
                 actionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                actionLayout.setBackgroundResource(DimenRes.a);
+                actionLayout.setBackgroundResource(DimenRes.bg_skin_action);
                 actionView.setText(config.getGame2());
                 skinIntroView.setText(DensityUtil.INSTANCE.parseText(String.format(config.getGame7(), info.getProgress(), info.getNeed())));
                 skinGoalView.setText(String.format(config.getGame8(), info.getNeed()));
@@ -191,13 +191,13 @@ public class SkinView extends LinearLayout {
             skinIntroView.setText(DensityUtil.INSTANCE.parseText(String.format(config.getGame9(), currentCoin, info.getNeed())));
             if (currentCoin >= goalCoin) {
                 actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-                actionLayout.setBackgroundResource(DimenRes.b);
+                actionLayout.setBackgroundResource(DimenRes.bg_skin_action_done);
                 actionView.setText("3".equals(skinType) ? config.getGame3() : config.getGame4());
                 persent = 100;
             } else {
                 persent = DensityUtil.percent(goalCoin, currentCoin);
                 actionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                actionLayout.setBackgroundResource(DimenRes.a);
+                actionLayout.setBackgroundResource(DimenRes.bg_skin_action);
                 actionView.setText("3".equals(skinType) ? config.getGame5() : config.getGame2());
             }
             skinGoalView.setVisibility(GONE);
@@ -211,7 +211,7 @@ public class SkinView extends LinearLayout {
         ImageView coverView = findViewById(DrawableRes.skin_cover);
         coverView.setOutlineProvider(new RoundOutlineProvider(DensityUtil.dpToPx(5)));
         if ("1".equals(info.getType())) {
-            coverView.setImageDrawable(ContextCompat.getDrawable(getContext(), IntegerRes.b));
+            coverView.setImageDrawable(ContextCompat.getDrawable(getContext(), IntegerRes.skin_cover_default));
         } else {
             ImageLoader.INSTANCE.loadImageOrLocal(coverView, info.getCover());
         }
