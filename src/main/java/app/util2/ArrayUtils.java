@@ -11,12 +11,12 @@ public abstract class ArrayUtils {
    /**
     * 将数组转换为列表
     *
-    * @param element 要转换的数组
+    * @param array 要转换的数组
     * @return 包含所有元素的列表
     */
-   public static <T> List<T> asList(T[] element) {
+   public static <T> List<T> asList(T[] array) {
       // The list is backed by the array: set writes through to the array, and add or remove throw
       // because the size is fixed.
-      return Arrays.asList(element);
+      return Arrays.asList(array);
    }
 }

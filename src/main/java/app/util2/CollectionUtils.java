@@ -27,9 +27,8 @@ public abstract class CollectionUtils {
   }
   
   @NotNull
-  public static final List singletonList2(Object element) {
+  public static final List singletonList(Object element) {
     // The list cannot be modified.
-    List list = Collections.singletonList(element);
-    return list;
+    return Collections.singletonList(element);
   }
 }

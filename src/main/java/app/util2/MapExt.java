@@ -30,8 +30,7 @@ public abstract class MapExt extends MapsJvmBase {
     @NotNull
     public static final <K, V> Map<K, V> fromPair(@NotNull Pair<? extends K, ? extends V> pair) {
         // 使用Collections.singletonMap创建一个包含单个键值对的不可变Map
-        Map map = Collections.singletonMap(pair.getFirst(), pair.getSecond());
-        return map;
+        return Collections.singletonMap(pair.getFirst(), pair.getSecond());
     }
     
     /**
@@ -51,8 +50,7 @@ public abstract class MapExt extends MapsJvmBase {
         V value = (V)entry.getValue();
 
         // 创建只包含第一个条目的不可修改Map
-        Map result = Collections.singletonMap(key, value);
-        return result;
+        return Collections.singletonMap(key, value);
     }
     /**
      * 计算HashMap的初始容量

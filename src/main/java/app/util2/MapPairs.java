@@ -33,7 +33,7 @@ public abstract class MapPairs extends MapUtilsBase {
             // modified. Only results with two or more entries are a mutable ArrayList.
             if (!iterator.hasNext()) {
                pair = new Pair(key, value);
-               return CollectionUtils.singletonList2(pair);
+               return CollectionUtils.singletonList(pair);
             } else {
                // Sized to the map up front, so adding every entry never resizes the list.
                ArrayList pairs = new ArrayList(map.size());

@@ -20,7 +20,6 @@ public abstract class SetUtils {
     public static final Set singletonSet(Object element) {
         // The set cannot be modified, and add throws UnsupportedOperationException. A null element
         // is accepted.
-        Set set = Collections.singleton(element);
-        return set;
+        return Collections.singleton(element);
     }
 }
