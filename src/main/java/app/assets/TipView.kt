@@ -43,9 +43,9 @@ object TipView {
             content.id = DrawableRes.tips_root
             // 33dp horizontal margins on both sides; the view is centred vertically over the
             // content.
-            val margin17 = DensityUtil.dpToPx(33F)
+            val margin = DensityUtil.dpToPx(33F)
             val params: FrameLayout.LayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            params.setMargins(margin17, 0, margin17, 0)
+            params.setMargins(margin, 0, margin, 0)
             params.gravity = Gravity.CENTER_VERTICAL
             // The title comes from config while the message comes from the caller.
             content.findViewById<TextView>(DrawableRes.tips_title).text = AppHolder.config().tipsTitle
@@ -64,10 +64,10 @@ object TipView {
         if (content == null) {
             content = TextView(decor.context)
             content.id = DrawableRes.tips_root
-            val margin17 = DensityUtil.dpToPx(16F)
+            val margin = DensityUtil.dpToPx(16F)
             val params: FrameLayout.LayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(82F))
             // 120dp bottom margin lifts the 82dp-high tip above the bottom edge.
-            params.setMargins(margin17, 0, margin17, DensityUtil.dpToPx(120F))
+            params.setMargins(margin, 0, margin, DensityUtil.dpToPx(120F))
             params.gravity = Gravity.BOTTOM
             content.setTextColor(ContextCompat.getColor(decor.context, ColorRes.tip_text))
             content.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15F)
