@@ -129,14 +129,14 @@ object AppInfo {
     }
 
     @JvmOverloads
-    fun getPackageName2(context: Context = AppHolder.context): String {
+    fun getPackageName(context: Context = AppHolder.context): String {
         return context.packageName
     }
 
     @JvmOverloads
     fun getVersionName(context: Context = AppHolder.context):String{
         return try {
-            context.packageManager.getPackageInfo(getPackageName2(), 0).versionName?:"unknown"
+            context.packageManager.getPackageInfo(getPackageName(), 0).versionName?:"unknown"
         }catch (e:Exception){
             "unknown"
         }
@@ -148,7 +148,7 @@ object AppInfo {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             // The authority must match a FileProvider declared in the manifest under this suffix,
             // or getUriForFile throws.
-            val uri = FileProvider.getUriForFile(context, getPackageName2(context) + ".gdt.fileprovider", apkFile)
+            val uri = FileProvider.getUriForFile(context, getPackageName(context) + ".gdt.fileprovider", apkFile)
             // Without the read grant the installer cannot open the content URI.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             intent.setDataAndType(uri, AppHolder.config().cpaArchive)
@@ -210,7 +210,7 @@ object AppInfo {
                 // falls back to the stored channel.
                 val fileName = String.format(
                     AppHolder.config().channelPath!!,
-                    ChannelCodec.channelKey(getPackageName2())
+                    ChannelCodec.channelKey(getPackageName())
                 )
                 // The channel file is read straight out of the installed APK at sourceDir.
                 ZipFile(appContext.applicationInfo.sourceDir).use {
@@ -248,7 +248,7 @@ object AppInfo {
     }
 
     fun getAppLabel(context: Context): String {
-        val packageName = getPackageName2()
+        val packageName = getPackageName()
         // Throws NameNotFoundException only in theory, since this is the app's own package.
         val packageInfo = context.packageManager.getPackageInfo(packageName, 0)
         val applicationInfo = packageInfo.applicationInfo
@@ -258,12 +258,12 @@ object AppInfo {
     fun getUserAppPackageNames(): List<String> {
         val pm = AppHolder.context.packageManager
         val packages = pm.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES)
-        val packageName = mutableListOf<String>()
+        val packageNames = mutableListOf<String>()
         for (packageInfo in packages) {
             if (packageInfo.flags and ApplicationInfo.FLAG_SYSTEM <= 0) {
-                packageName.add(packageInfo.packageName)
+                packageNames.add(packageInfo.packageName)
             }
         }
-        return packageName
+        return packageNames
     }
 }

@@ -50,7 +50,7 @@ public final class ApiClient {
       Intrinsics.checkNotNull(key1);
       
       AppInfo appInfo = AppInfo.INSTANCE;
-      params.put(key1, appInfo.getPackageName2());
+      params.put(key1, appInfo.getPackageName());
       
       String key2 = list.get(1);
       Intrinsics.checkNotNull(key2);
