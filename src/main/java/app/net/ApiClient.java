@@ -46,27 +46,27 @@ public final class ApiClient {
       // their value is present. A shorter list throws IndexOutOfBoundsException.
       List<String> list = AppHolder.Companion.getInstance().getNetParams();
       Intrinsics.checkNotNull(list);
-      String key1 = list.get(0);
-      Intrinsics.checkNotNull(key1);
+      String packageNameKey = list.get(0);
+      Intrinsics.checkNotNull(packageNameKey);
       
       AppInfo appInfo = AppInfo.INSTANCE;
-      params.put(key1, appInfo.getPackageName());
+      params.put(packageNameKey, appInfo.getPackageName());
       
-      String key2 = list.get(1);
-      Intrinsics.checkNotNull(key2);
-      params.put(key2, appInfo.getAppName());
+      String appNameKey = list.get(1);
+      Intrinsics.checkNotNull(appNameKey);
+      params.put(appNameKey, appInfo.getAppName());
       
-      String key3 = list.get(2);
-      Intrinsics.checkNotNull(key3);
-      params.put(key3, appInfo.getDeviceId());
+      String deviceIdKey = list.get(2);
+      Intrinsics.checkNotNull(deviceIdKey);
+      params.put(deviceIdKey, appInfo.getDeviceId());
       
-      String key4 = list.get(3);
-      Intrinsics.checkNotNull(key4);
-      params.put(key4, appInfo.getAndroidId());
+      String androidIdKey = list.get(3);
+      Intrinsics.checkNotNull(androidIdKey);
+      params.put(androidIdKey, appInfo.getAndroidId());
       
-      String key5 = list.get(4);
-      Intrinsics.checkNotNull(key5);
-      params.put(key5, appInfo.getVersionName().replace(".", ""));
+      String versionKey = list.get(4);
+      Intrinsics.checkNotNull(versionKey);
+      params.put(versionKey, appInfo.getVersionName().replace(".", ""));
       
       String model = Build.MODEL;
       String brand = Build.BRAND;
@@ -107,20 +107,20 @@ public final class ApiClient {
       }
       
       UserSession userSession = UserSession.instance;
-      String saveUserName = userSession.getToken();
+      String sessionValue = userSession.getToken();
       // The same variable first holds the token and then the uid. Either key is absent from the
       // map, not set to an empty value, when its value is missing.
-      if (saveUserName != null && StringUtils.INSTANCE.isNotEmpty(saveUserName)) {
+      if (sessionValue != null && StringUtils.INSTANCE.isNotEmpty(sessionValue)) {
           String tokenKey = list.get(9);
           Intrinsics.checkNotNull(tokenKey);
-          params.put(tokenKey, saveUserName);
+          params.put(tokenKey, sessionValue);
       }
       
-      saveUserName = userSession.getUid();
-      if (saveUserName != null && StringUtils.INSTANCE.isNotEmpty(saveUserName)) {
+      sessionValue = userSession.getUid();
+      if (sessionValue != null && StringUtils.INSTANCE.isNotEmpty(sessionValue)) {
           String uidKey = list.get(10);
           Intrinsics.checkNotNull(uidKey);
-          params.put(uidKey, saveUserName);
+          params.put(uidKey, sessionValue);
       }
       
       return params;
@@ -141,14 +141,12 @@ public final class ApiClient {
   public final Retrofit createServiceWithTimeout(String baseUrl, int timeoutSeconds) {
     // Goes through the shared builder, so this call also sets the timeouts for later createClient
     // calls.
-    Retrofit retrofit = (new Retrofit.Builder())
+    return (new Retrofit.Builder())
         .baseUrl(baseUrl)
         .client(HttpClientProvider.Companion.getInstance().createClient(timeoutSeconds))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build();
-    
-    return retrofit;
   }
   
   /**
@@ -156,14 +154,12 @@ public final class ApiClient {
    */
   @NotNull
   public final Retrofit createApiService() {
-    Retrofit retrofit = (new Retrofit.Builder())
+    return (new Retrofit.Builder())
         .baseUrl(ApiConfig.Companion.getInstance().getBaseUrl())  // 使用ApiConfig获取baseUrl
         .client(HttpClientProvider.Companion.getInstance().createClientWithRetry(this.timeout))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build();
-    
-    return retrofit;
   }
   
   /**
