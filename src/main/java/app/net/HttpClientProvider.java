@@ -62,7 +62,7 @@ public final class HttpClientProvider {
   public final void initBuilder() {
     // Interceptors run in the order they are added: header, then sign, then token. The timeouts
     // use ApiClient.timeout, in seconds, read at the time this runs.
-    this.clientBuilder = (new OkHttpClient.Builder()).writeTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).readTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).connectTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new HeaderInterceptor()).addInterceptor(new SignInterceptor()).addInterceptor(new TokenInterceptor()).proxy(Proxy.NO_PROXY);
+    this.clientBuilder = (new OkHttpClient.Builder()).writeTimeout(ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).readTimeout(ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).connectTimeout(ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new HeaderInterceptor()).addInterceptor(new SignInterceptor()).addInterceptor(new TokenInterceptor()).proxy(Proxy.NO_PROXY);
   }
 
   @NotNull
@@ -76,19 +76,17 @@ public final class HttpClientProvider {
 
     OkHttpClient.Builder builder = this.clientBuilder;
     Intrinsics.checkNotNull(builder);
-    builder.writeTimeout((long)timeout, TimeUnit.SECONDS).readTimeout((long)timeout, TimeUnit.SECONDS).connectTimeout((long)timeout, TimeUnit.SECONDS);
-    OkHttpClient.Builder currentBuilder = this.clientBuilder;
-    Intrinsics.checkNotNull(currentBuilder);
-    return currentBuilder.build();
+    builder.writeTimeout(timeout, TimeUnit.SECONDS).readTimeout(timeout, TimeUnit.SECONDS).connectTimeout(timeout, TimeUnit.SECONDS);
+    return builder.build();
   }
 
   @NotNull
   public final OkHttpClient createClientWithRetry(int timeout) {
     // A fresh builder is used on each call, so the retry interceptor never reaches the shared
     // builder that createClient uses.
-    OkHttpClient.Builder builder = (new OkHttpClient.Builder()).writeTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).readTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).connectTimeout((long)ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new HeaderInterceptor()).addInterceptor(new SignInterceptor()).addInterceptor(new TokenInterceptor()).addInterceptor(new RetryInterceptor()).proxy(Proxy.NO_PROXY);
+    OkHttpClient.Builder builder = (new OkHttpClient.Builder()).writeTimeout(ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).readTimeout(ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).connectTimeout(ApiClient.INSTANCE.getTimeout(), TimeUnit.SECONDS).retryOnConnectionFailure(true).addInterceptor(new HeaderInterceptor()).addInterceptor(new SignInterceptor()).addInterceptor(new TokenInterceptor()).addInterceptor(new RetryInterceptor()).proxy(Proxy.NO_PROXY);
     // The timeout argument replaces the ApiClient timeouts set just above.
-    builder.writeTimeout((long)timeout, TimeUnit.SECONDS).readTimeout((long)timeout, TimeUnit.SECONDS).connectTimeout((long)timeout, TimeUnit.SECONDS);
+    builder.writeTimeout(timeout, TimeUnit.SECONDS).readTimeout(timeout, TimeUnit.SECONDS).connectTimeout(timeout, TimeUnit.SECONDS);
     return builder.build();
   }
 
