@@ -30,8 +30,7 @@ public final class EglExtensionsListener implements TextureView.SurfaceTextureLi
         EGL10 egl = (EGL10) EGLContext.getEGL();
         EGLDisplay display = egl.eglGetDisplay(EGL10.EGL_DEFAULT_DISPLAY);
         egl.eglInitialize(display, null);
-        String buildEXTENSION = egl.eglQueryString(display, EGL10.EGL_EXTENSIONS);
-        this.extensions[0] = buildEXTENSION;
+        this.extensions[0] = egl.eglQueryString(display, EGL10.EGL_EXTENSIONS);
         // The display is terminated right after the query, so no EGL state outlives this callback.
         egl.eglTerminate(display);
     }
