@@ -44,8 +44,8 @@ public abstract class FactoryPools {
 
     @NonNull
     public static <T> Pools.Pool<T> createSynchronizedPool(
-            int pooSize, @NonNull Factory<T> factory) {
-        return createPool(new Pools.SynchronizedPool<T>(pooSize), factory);
+            int poolSize, @NonNull Factory<T> factory) {
+        return createPool(new Pools.SynchronizedPool<T>(poolSize), factory);
     }
 
     @NonNull
@@ -58,9 +58,9 @@ public abstract class FactoryPools {
      * empty.
      */
     @NonNull
-    public static Pools.Pool<List<Object>> createListPool(int pooSize) {
+    public static Pools.Pool<List<Object>> createListPool(int poolSize) {
         return createPoolWithReset(
-                new Pools.SynchronizedPool<List<Object>>(pooSize),
+                new Pools.SynchronizedPool<List<Object>>(poolSize),
                 new Factory<List<Object>>() {
                     @Override
                     public List<Object> create() {
