@@ -24,49 +24,49 @@ public final class MmkvStore {
     /**
      * Returns null, not the default, when no MMKV instance is available.
      */
-    public static Boolean getBoolean(String kay, boolean def) {
+    public static Boolean getBoolean(String key, boolean def) {
         MMKV kv = getMmkv();
-        return kv != null ? kv.getBoolean(kay, def) : null;
+        return kv != null ? kv.getBoolean(key, def) : null;
     }
 
-    public static void putBoolean(String kay, boolean def) {
+    public static void putBoolean(String key, boolean value) {
         MMKV kv = getMmkv();
         if (kv != null) {
-            kv.putBoolean(kay, def);
+            kv.putBoolean(key, value);
         }
     }
 
-    public static Integer getInt(String kay, int def) {
+    public static Integer getInt(String key, int def) {
         MMKV kv = getMmkv();
-        return kv != null ? kv.getInt(kay, def) : null;
+        return kv != null ? kv.getInt(key, def) : null;
     }
 
-    public static void putInt(String kay, int def) {
+    public static void putInt(String key, int value) {
         MMKV kv = getMmkv();
         if (kv != null) {
-            kv.putInt(kay, def);
+            kv.putInt(key, value);
         }
     }
 
-    public static String getString(String kay, String def) {
+    public static String getString(String key, String def) {
         MMKV kv = getMmkv();
-        return kv != null ? kv.getString(kay, def) : null;
+        return kv != null ? kv.getString(key, def) : null;
     }
 
     /**
      * Bit 2 of i means the default was omitted, so an empty string is used.
      */
-    public static String getStringDefault(MmkvStore this_, String kay, String def, int i, Object obj) {
+    public static String getStringDefault(MmkvStore this_, String key, String def, int i, Object obj) {
         if ((i & 2) != 0) {
             def = "";
         }
-        return this_.getString(kay, def);
+        return this_.getString(key, def);
     }
 
-    public static void putString(String kay, String v) {
+    public static void putString(String key, String value) {
         MMKV kv = getMmkv();
         if (kv != null) {
-            kv.putString(kay, v);
+            kv.putString(key, value);
         }
     }
 
