@@ -109,8 +109,8 @@ public final class ImageLoader {
 
         String formatPath = holder.getConfig().getImagePath();
         String normalizedUrl = DensityUtil.INSTANCE.normalizeUrl(url);
-        String formatted2 = String.format(formatPath, Arrays.copyOf(new Object[]{folder, normalizedUrl}, 2));
-        return Uri.parse(formatted2);
+        String formatted = String.format(formatPath, Arrays.copyOf(new Object[]{folder, normalizedUrl}, 2));
+        return Uri.parse(formatted);
     }
 
     public static Object buildUrlDefault(ImageLoader this_, String url, String folder, int i, Object obj) {
