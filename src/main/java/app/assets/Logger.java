@@ -13,28 +13,28 @@ public final class Logger {
     public static String tag = INSTANCE.getClass().getCanonicalName();
     public static boolean enabled = true;
 
-    public static void setEnabled(boolean enabled2) {
-        enabled = enabled2;
+    public static void setEnabled(boolean value) {
+        enabled = value;
     }
 
     /**
      * Logs only while enabled; a null tag falls back to the default tag.
      */
-    public static void logError(String error, String tag2) {
+    public static void logError(String error, String logTag) {
         if (enabled) {
-            if (tag2 == null) {
-                tag2 = tag;
+            if (logTag == null) {
+                logTag = tag;
             }
-            Log.e(tag2, error);
+            Log.e(logTag, error);
         }
     }
 
-    public static void logDebug(String log, String tag2) {
+    public static void logDebug(String log, String logTag) {
         if (enabled) {
-            if (tag2 == null) {
-                tag2 = tag;
+            if (logTag == null) {
+                logTag = tag;
             }
-            Log.d(tag2, log);
+            Log.d(logTag, log);
         }
     }
 
@@ -54,17 +54,17 @@ public final class Logger {
     /**
      * Bit 2 of i means the tag was omitted, so the default tag is used.
      */
-    public static void logErrorDefault(Logger this_, String str, String str2, int i, Object obj) {
+    public static void logErrorDefault(Logger this_, String message, String logTag, int i, Object obj) {
         if ((i & 2) != 0) {
-            str2 = null;
+            logTag = null;
         }
-        this_.logError(str, str2);
+        this_.logError(message, logTag);
     }
 
-    public static void logDebugDefault(Logger this_, String str, String str2, int i, Object obj) {
+    public static void logDebugDefault(Logger this_, String message, String logTag, int i, Object obj) {
         if ((i & 2) != 0) {
-            str2 = null;
+            logTag = null;
         }
-        this_.logDebug(str, str2);
+        this_.logDebug(message, logTag);
     }
 }
