@@ -58,7 +58,7 @@ public final class EventCenter {
     }
 
     public interface Observer {
-        void onEvent(String e, Object msg);
+        void onEvent(String event, Object msg);
     }
 
     public static final class ObserverRegistry {
@@ -76,9 +76,9 @@ public final class EventCenter {
          * Observers are called in registration order; registering or removing one during a
          * dispatch fails the iteration.
          */
-        public final void notifyAll(String e, Object msg) {
+        public final void notifyAll(String event, Object msg) {
             for (Observer o : (List<Observer>) this.observers) {
-                o.onEvent(e, msg);
+                o.onEvent(event, msg);
             }
         }
     }
