@@ -27,8 +27,8 @@ object AppHolder {
     lateinit var context: Context
         private set
 
-    private var texts0: AppJson? = null
-    private var config0: Config? = null
+    private var cachedTexts: AppJson? = null
+    private var cachedConfig: Config? = null
 
     fun attach(app: Application) {
         context = app.applicationContext
@@ -37,12 +37,12 @@ object AppHolder {
     }
 
     fun detach(app: Application) {
-        texts0 = null
-        config0 = null
+        cachedTexts = null
+        cachedConfig = null
     }
 
     /** Loaded once from the "json" asset. */
-    fun getAppJson(): AppJson = texts0 ?: AppDataRepository.loadAppJson().also { texts0 = it }
+    fun getAppJson(): AppJson = cachedTexts ?: AppDataRepository.loadAppJson().also { cachedTexts = it }
 
     @get:JvmName("appJsonValue")
     val appJson: AppJson
@@ -55,7 +55,7 @@ object AppHolder {
 
     /** Loaded once from the "config" asset. */
     val config: Config
-        get() = config0 ?: (AppDataRepository.loadConfig() ?: Config()).also { config0 = it }
+        get() = cachedConfig ?: (AppDataRepository.loadConfig() ?: Config()).also { cachedConfig = it }
 
     fun config(): Config = config
 
