@@ -386,7 +386,7 @@ public final class UserSession {
         }
 
         public static void fillDefaultUser() {
-            AppJson assest = AppHolder.INSTANCE.getAppJson();
+            AppJson appJson = AppHolder.INSTANCE.getAppJson();
             StringUtils strUtil = StringUtils.INSTANCE;
             // Only empty keys are seeded; values already stored are kept.
             if (strUtil.isEmpty(MmkvStore.INSTANCE.getString("uid", null))) {
@@ -395,9 +395,9 @@ public final class UserSession {
 
             if (strUtil.isEmpty(MmkvStore.INSTANCE.getString("nick", null))) {
                 String nick = null;
-                List<String> nicknames = assest.getNickname();
+                List<String> nicknames = appJson.getNickname();
                 if (nicknames != null)
-                    nick = nicknames.get(DensityUtil.INSTANCE.randomInt(0, assest.getNickname().size() - 1));
+                    nick = nicknames.get(DensityUtil.INSTANCE.randomInt(0, appJson.getNickname().size() - 1));
                 if (nick == null)
                     nick = "";
                 MmkvStore.INSTANCE.putString("nick", nick);
@@ -405,9 +405,9 @@ public final class UserSession {
 
             if (strUtil.isEmpty(MmkvStore.INSTANCE.getString("avt", null))) {
                 String avt = "";
-                List<String> avatars = assest.getAvatar();
+                List<String> avatars = appJson.getAvatar();
                 if (avatars != null) {
-                    String picked = avatars.get(DensityUtil.INSTANCE.randomInt(0, assest.getAvatar().size() - 1));
+                    String picked = avatars.get(DensityUtil.INSTANCE.randomInt(0, appJson.getAvatar().size() - 1));
                     if (picked != null)
                         avt = picked;
                 }
