@@ -64,13 +64,13 @@ public final class HandCardBinding implements ViewBinding {
         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = ViewIds.title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+            if (title != null) {
                 id = ViewIds.container;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
-                if (linearLayoutCompat != null) {
+                LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
                     // the root view also serves as the content layout
-                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
                     // The root is cast before the image and text lookups, so a root of another
                     // type throws ClassCastException before any later missing view is reported.
                     id = ViewIds.handImage;
@@ -81,13 +81,13 @@ public final class HandCardBinding implements ViewBinding {
                         TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (subtitle != null) {
                             id = ViewIds.caption;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                            if (textView2 != null) {
+                            TextView details = (TextView) ViewBindings.findChildViewById(view, id);
+                            if (details != null) {
                                 id = ViewIds.footer;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                if (constraintLayout2 != null) {
+                                ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                if (footer != null) {
                                     // The same root view fills both rootLayout and contentLayout.
-                                    return new HandCardBinding(constraintLayout, icon, textView, linearLayoutCompat, constraintLayout, handImage, subtitle, textView2, constraintLayout2);
+                                    return new HandCardBinding(rootLayout, icon, title, container, rootLayout, handImage, subtitle, details, footer);
                                 }
                             }
                         }

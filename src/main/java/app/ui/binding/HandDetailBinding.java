@@ -119,12 +119,12 @@ public final class HandDetailBinding implements ViewBinding {
                                                         TextView typeText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (typeText != null) {
                                                             id = ViewIds.countText;
-                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textView != null) {
+                                                            TextView countText = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            if (countText != null) {
                                                                 // The root is cast only after every child is found,
                                                                 // so a root that is not a ConstraintLayout surfaces
                                                                 // as ClassCastException, not as a missing view.
-                                                                return new HandDetailBinding((ConstraintLayout) view, handImage, nameText, valueText, priceText, thumbnail, rowA, rowB, statusText, dateText, amountText, noteText, codeText, typeText, textView);
+                                                                return new HandDetailBinding((ConstraintLayout) view, handImage, nameText, valueText, priceText, thumbnail, rowA, rowB, statusText, dateText, amountText, noteText, codeText, typeText, countText);
                                                             }
                                                         }
                                                     }

@@ -72,13 +72,13 @@ public final class HandItemBinding implements ViewBinding {
         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = ViewIds.title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+            if (title != null) {
                 id = ViewIds.container;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
-                if (linearLayoutCompat != null) {
+                LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
                     // the root view also serves as the content layout
-                    ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
                     // Casting the root happens before the remaining lookups, so a root that is not
                     // a ConstraintLayout fails with ClassCastException rather than the
                     // missing-view exception.
@@ -92,14 +92,14 @@ public final class HandItemBinding implements ViewBinding {
                             TextView label = (TextView) ViewBindings.findChildViewById(view, id);
                             if (label != null) {
                                 id = ViewIds.caption;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textView2 != null) {
+                                TextView caption = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (caption != null) {
                                     id = ViewIds.footer;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                    if (constraintLayout2 != null) {
+                                    ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                    if (footer != null) {
                                         // The root is passed twice, as rootLayout and as
                                         // contentLayout, so both fields refer to the same view.
-                                        return new HandItemBinding(constraintLayout, icon, textView, linearLayoutCompat, constraintLayout, handImage, image, label, textView2, constraintLayout2);
+                                        return new HandItemBinding(rootLayout, icon, title, container, rootLayout, handImage, image, label, caption, footer);
                                     }
                                 }
                             }

@@ -69,11 +69,11 @@ public final class HandListBinding implements ViewBinding {
         ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
         if (icon != null) {
             id = ViewIds.title;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
-            if (textView != null) {
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
+            if (title != null) {
                 id = ViewIds.container;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
-                if (linearLayoutCompat != null) {
+                LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
+                if (container != null) {
                     // The image field is bound from the secondaryImage id, and subtitle and
                     // details come from the label and caption ids, so renaming a field does not
                     // change which id it reads.
@@ -87,15 +87,15 @@ public final class HandListBinding implements ViewBinding {
                             TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (subtitle != null) {
                                 id = ViewIds.caption;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
-                                if (textView2 != null) {
+                                TextView details = (TextView) ViewBindings.findChildViewById(view, id);
+                                if (details != null) {
                                     id = ViewIds.footer;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
-                                    if (constraintLayout != null) {
+                                    ConstraintLayout footer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+                                    if (footer != null) {
                                         // The root is cast only here, after all lookups succeed,
                                         // so a missing child is reported before any
                                         // ClassCastException for a non-ConstraintLayout root.
-                                        return new HandListBinding((ConstraintLayout) view, icon, textView, linearLayoutCompat, image, handImage, subtitle, textView2, constraintLayout);
+                                        return new HandListBinding((ConstraintLayout) view, icon, title, container, image, handImage, subtitle, details, footer);
                                     }
                                 }
                             }
