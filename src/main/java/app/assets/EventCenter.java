@@ -35,10 +35,10 @@ public final class EventCenter {
     /**
      * Observers are called in order of registration, on the caller's thread.
      */
-    public static void update(@NotNull String event, @Nullable Object obj) {
+    public static void update(@NotNull String event, @Nullable Object payload) {
         ObserverRegistry h = hub;
         if (h != null) {
-            h.notifyAll(event, obj);
+            h.notifyAll(event, payload);
         }
     }
 
@@ -48,13 +48,13 @@ public final class EventCenter {
     }
 
     /**
-     * Bit 2 of i means the payload was omitted, so observers receive null.
+     * Bit 2 of mask means the payload was omitted, so observers receive null.
      */
-    public static void updateDefault(EventCenter this_, String event, Object obj, int i, Object obj2) {
-        if ((i & 2) != 0) {
-            obj = null;
+    public static void updateDefault(EventCenter this_, String event, Object payload, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            payload = null;
         }
-        this_.update(event, obj);
+        this_.update(event, payload);
     }
 
     public interface Observer {

@@ -73,15 +73,15 @@ public final class ImageLoader {
         loadImageOrLocal(imageView, path, 0);
     }
 
-    public static void loadImageDefault(ImageLoader this_, ImageView imageView, String url, int placeholder, int i, Object obj) {
-        if ((i & 4) != 0) {
+    public static void loadImageDefault(ImageLoader this_, ImageView imageView, String url, int placeholder, int mask, Object marker) {
+        if ((mask & 4) != 0) {
             placeholder = 0;
         }
         this_.loadImage(imageView, url, placeholder);
     }
 
-    public static void loadImageOrLocalDefault(ImageLoader this_, ImageView imageView, String path, int placeholder, int i, Object obj) {
-        if ((i & 4) != 0) {
+    public static void loadImageOrLocalDefault(ImageLoader this_, ImageView imageView, String path, int placeholder, int mask, Object marker) {
+        if ((mask & 4) != 0) {
             placeholder = 0;
         }
         this_.loadImageOrLocal(imageView, path, placeholder);
@@ -113,8 +113,8 @@ public final class ImageLoader {
         return Uri.parse(formatted);
     }
 
-    public static Object buildUrlDefault(ImageLoader this_, String url, String folder, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static Object buildUrlDefault(ImageLoader this_, String url, String folder, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             folder = "images";
         }
         return this_.buildUrl(url, folder);

@@ -52,17 +52,17 @@ public final class Logger {
     }
 
     /**
-     * Bit 2 of i means the tag was omitted, so the default tag is used.
+     * Bit 2 of mask means the tag was omitted, so the default tag is used.
      */
-    public static void logErrorDefault(Logger this_, String message, String logTag, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void logErrorDefault(Logger this_, String message, String logTag, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             logTag = null;
         }
         this_.logError(message, logTag);
     }
 
-    public static void logDebugDefault(Logger this_, String message, String logTag, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static void logDebugDefault(Logger this_, String message, String logTag, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             logTag = null;
         }
         this_.logDebug(message, logTag);

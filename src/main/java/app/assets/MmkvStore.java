@@ -54,10 +54,10 @@ public final class MmkvStore {
     }
 
     /**
-     * Bit 2 of i means the default was omitted, so an empty string is used.
+     * Bit 2 of mask means the default was omitted, so an empty string is used.
      */
-    public static String getStringDefault(MmkvStore this_, String key, String def, int i, Object obj) {
-        if ((i & 2) != 0) {
+    public static String getStringDefault(MmkvStore this_, String key, String def, int mask, Object marker) {
+        if ((mask & 2) != 0) {
             def = "";
         }
         return this_.getString(key, def);
