@@ -34,9 +34,9 @@ public class SkinPresenter {
       GameDataApi.INSTANCE.fetchConfig(gameId, this.result(GameTab.class, true));
    }
 
-   public void loadSkins(String type, String tabId) {
+   public void loadSkins(String gameId, String tabId) {
       this.start();
-      GameDataApi.INSTANCE.fetchByTypeAndCid(type, tabId, this.result(SkinInfo.class, false));
+      GameDataApi.INSTANCE.fetchByTypeAndCid(gameId, tabId, this.result(SkinInfo.class, false));
    }
 
    public void loadSkins() {
