@@ -18,7 +18,7 @@ public final class RotateAnimationRunnable implements Runnable {
             RotateAnimation rotateAnimation = new RotateAnimation(0.0f, -360.0f, 1, 0.5f, 1, 0.5f);
             rotateAnimation.setDuration(1000);
             rotateAnimation.setInterpolator(new LinearInterpolator());
-            // -1 is infinite; it runs until RemoveBannerViewRunnable clears it.
+            // -1 is infinite; it runs until RemoveLoadingViewRunnable clears it.
             rotateAnimation.setRepeatCount(-1);
             this.holder.loadingView.startAnimation(rotateAnimation);
         } catch (Throwable ignored) {

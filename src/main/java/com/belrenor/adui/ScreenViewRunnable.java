@@ -16,7 +16,7 @@ public final class ScreenViewRunnable implements Runnable {
         // created.
         LoadingViewHelper loadingViewHelper = this.screenView.loadingViewHelper;
         if (loadingViewHelper != null && loadingViewHelper.loadingView != null) {
-            loadingViewHelper.container.post(new RemoveBannerViewRunnable(loadingViewHelper));
+            loadingViewHelper.container.post(new RemoveLoadingViewRunnable(loadingViewHelper));
         }
     }
 }

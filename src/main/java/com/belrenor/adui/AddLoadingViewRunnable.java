@@ -3,10 +3,10 @@ package com.belrenor.adui;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-public final class AddBannerViewRunnable implements Runnable {
+public final class AddLoadingViewRunnable implements Runnable {
     public final LoadingViewHelper parent;
 
-    public AddBannerViewRunnable(LoadingViewHelper loadingViewHelper) {
+    public AddLoadingViewRunnable(LoadingViewHelper loadingViewHelper) {
         this.parent = loadingViewHelper;
     }
 

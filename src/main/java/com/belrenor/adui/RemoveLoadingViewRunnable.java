@@ -1,9 +1,9 @@
 package com.belrenor.adui;
 
-public final class RemoveBannerViewRunnable implements Runnable {
+public final class RemoveLoadingViewRunnable implements Runnable {
     public final LoadingViewHelper holder;
 
-    public RemoveBannerViewRunnable(LoadingViewHelper loadingViewHelper) {
+    public RemoveLoadingViewRunnable(LoadingViewHelper loadingViewHelper) {
         this.holder = loadingViewHelper;
     }
 
