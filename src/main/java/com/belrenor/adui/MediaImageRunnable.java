@@ -26,6 +26,6 @@ public final class MediaImageRunnable implements Runnable {
         this.holder.mediaView.imageView.setVisibility(0);
         // A second, background bitmap pass starts after the main image is shown; its result goes
         // to the background image view.
-        TaskExecutor.getInstance().execute(new BitmapTask(this.holder.mediaView.getContext(), this.bitmap, new CardBitmapLoadCallback(this)));
+        TaskExecutor.getInstance().execute(new BitmapTask(this.holder.mediaView.getContext(), this.bitmap, new MediaBackgroundBitmapCallback(this)));
     }
 }

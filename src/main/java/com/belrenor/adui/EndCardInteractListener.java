@@ -3,10 +3,10 @@ package com.belrenor.adui;
 import com.belrenor.interact.InteractListener;
 import com.belrenor.sdk.basead.ui.SplashEndCardView;
 
-public final class EndCardSizeChangeListener implements InteractListener {
+public final class EndCardInteractListener implements InteractListener {
     public final SplashEndCardView endCardView;
 
-    public EndCardSizeChangeListener(SplashEndCardView splashEndCardView) {
+    public EndCardInteractListener(SplashEndCardView splashEndCardView) {
         this.endCardView = splashEndCardView;
     }
 

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 
 import com.belrenor.bitmap.BitmapCallback;
 
-public final class CardBitmapLoadCallback implements BitmapCallback {
+public final class MediaBackgroundBitmapCallback implements BitmapCallback {
     public final MediaImageRunnable holder;
 
     @Override
     public final void onFailed() {
     }
 
-    public CardBitmapLoadCallback(MediaImageRunnable mediaImageRunnable) {
+    public MediaBackgroundBitmapCallback(MediaImageRunnable mediaImageRunnable) {
         this.holder = mediaImageRunnable;
     }
 
