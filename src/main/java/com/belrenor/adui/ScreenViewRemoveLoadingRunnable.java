@@ -2,10 +2,10 @@ package com.belrenor.adui;
 
 import com.belrenor.sdk.basead.ui.BaseScreenATView;
 
-public final class ScreenViewRunnable implements Runnable {
+public final class ScreenViewRemoveLoadingRunnable implements Runnable {
     public final BaseScreenATView screenView;
 
-    public ScreenViewRunnable(BaseScreenATView baseScreenATView) {
+    public ScreenViewRemoveLoadingRunnable(BaseScreenATView baseScreenATView) {
         this.screenView = baseScreenATView;
     }
 

@@ -4,10 +4,10 @@ import com.belrenor.dialog.DialogHelper;
 import com.belrenor.interact.InteractUtils;
 import com.belrenor.sdk.basead.ui.BaseScreenATView;
 
-public final class ScreenViewBackListener implements PanelActionListener {
+public final class ScreenViewPanelActionListener implements PanelActionListener {
     public final BaseScreenATView screenView;
 
-    public ScreenViewBackListener(BaseScreenATView baseScreenATView) {
+    public ScreenViewPanelActionListener(BaseScreenATView baseScreenATView) {
         this.screenView = baseScreenATView;
     }
 
