@@ -1,5 +1,6 @@
 package com.belrenor.adui;
 
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -17,13 +18,12 @@ public final class AddLoadingViewRunnable implements Runnable {
         try {
             if (this.parent.container instanceof RelativeLayout) {
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(this.parent.size, this.parent.size);
-                // 13 is RelativeLayout.CENTER_IN_PARENT; the loading view is a size×size square.
-                layoutParams.addRule(13);
+                // The loading view is a size×size square.
+                layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 this.parent.container.addView(this.parent.loadingView, layoutParams);
             } else if (this.parent.container instanceof FrameLayout) {
                 FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(this.parent.size, this.parent.size);
-                // 17 is Gravity.CENTER.
-                layoutParams2.gravity = 17;
+                layoutParams2.gravity = Gravity.CENTER;
                 this.parent.container.addView(this.parent.loadingView, layoutParams2);
             }
         } catch (Throwable ignored) {

@@ -1,6 +1,7 @@
 package com.belrenor.adui;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 public final class CardBitmapRunnable implements Runnable {
     public final Bitmap bitmap;
@@ -15,7 +16,7 @@ public final class CardBitmapRunnable implements Runnable {
     public final void run() {
         AsseblemCardImageListener asseblemCardImageListener = this.cardHolder;
         asseblemCardImageListener.imageView.setBitmapAndResize(this.bitmap, asseblemCardImageListener.layout.getWidth(), this.cardHolder.layout.getHeight());
-        // 0 is View.VISIBLE; the image stays as it was until a bitmap has been set.
-        this.cardHolder.imageView.setVisibility(0);
+        // The image stays as it was until a bitmap has been set.
+        this.cardHolder.imageView.setVisibility(View.VISIBLE);
     }
 }

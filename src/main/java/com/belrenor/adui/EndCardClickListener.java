@@ -28,7 +28,7 @@ public final class EndCardClickListener implements View.OnClickListener {
                 if (listener != null) {
                     listener.onEndCardAction(i);
                 }
-            } else if (this.endCardView.actionView != null && view == this.endCardView.actionView && this.endCardView.actionView.getVisibility() == 0) {
+            } else if (this.endCardView.actionView != null && view == this.endCardView.actionView && this.endCardView.actionView.getVisibility() == View.VISIBLE) {
                 EndCardListener listener = this.endCardView.mListener;
                 if (listener != null) {
                     listener.onEndCardAction(6);

@@ -1,6 +1,7 @@
 package com.belrenor.adui;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.belrenor.bitmap.BitmapCallback;
 
@@ -20,6 +21,6 @@ public final class MediaBackgroundBitmapCallback implements BitmapCallback {
         // Runs on whatever thread the BitmapTask delivers on; it touches views, so that thread
         // must be the main thread. A failed load leaves the background hidden.
         this.holder.holder.mediaView.backgroundImageView.setImageBitmap(bitmap);
-        this.holder.holder.mediaView.backgroundImageView.setVisibility(0);
+        this.holder.holder.mediaView.backgroundImageView.setVisibility(View.VISIBLE);
     }
 }

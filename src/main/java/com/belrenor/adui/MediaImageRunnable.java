@@ -1,6 +1,7 @@
 package com.belrenor.adui;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import com.belrenor.bitmap.BitmapTask;
 import com.belrenor.executor.TaskExecutor;
@@ -23,7 +24,7 @@ public final class MediaImageRunnable implements Runnable {
         simpleMediaATView.imageBitmap = loaded;
         simpleMediaATView.onImageReady(loaded);
         this.holder.mediaView.imageView.setImageBitmap(this.bitmap);
-        this.holder.mediaView.imageView.setVisibility(0);
+        this.holder.mediaView.imageView.setVisibility(View.VISIBLE);
         // A second, background bitmap pass starts after the main image is shown; its result goes
         // to the background image view.
         TaskExecutor.getInstance().execute(new BitmapTask(this.holder.mediaView.getContext(), this.bitmap, new MediaBackgroundBitmapCallback(this)));

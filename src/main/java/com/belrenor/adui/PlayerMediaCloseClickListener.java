@@ -16,7 +16,7 @@ public final class PlayerMediaCloseClickListener implements View.OnClickListener
         // Clearing the pause flag and hiding the overlay happen even without a controller, so the
         // UI resumes even if playback cannot.
         this.mediaView.paused = false;
-        this.mediaView.pauseView.setVisibility(8);
+        this.mediaView.pauseView.setVisibility(View.GONE);
         if (this.mediaView.videoController != null) {
             this.mediaView.videoController.resume();
         }

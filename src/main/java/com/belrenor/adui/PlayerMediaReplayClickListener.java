@@ -27,7 +27,7 @@ public final class PlayerMediaReplayClickListener implements View.OnClickListene
                 controller.playerView.rePlayVideo();
             }
             // The replay button is hidden even when there is no player view to replay.
-            this.mediaView.replayView.setVisibility(8);
+            this.mediaView.replayView.setVisibility(View.GONE);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.belrenor.adui;
 
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.belrenor.image.ImageLoadListener;
@@ -25,9 +26,9 @@ public final class SplashImageLoadListener implements ImageLoadListener {
         if (TextUtils.equals(str, this.splashView.adContent.imageUrl)) {
             ImageView imageView = this.splashView.placeholderView;
             if (imageView != null) {
-                // 8 is View.GONE; the placeholder is hidden only once the matching image has
+                // The placeholder is hidden only once the matching image has
                 // arrived.
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             this.splashView.mainImageView.setImageBitmap(bitmap);
         }
