@@ -22,9 +22,9 @@ public final class AddLoadingViewRunnable implements Runnable {
                 layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                 this.parent.container.addView(this.parent.loadingView, layoutParams);
             } else if (this.parent.container instanceof FrameLayout) {
-                FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(this.parent.size, this.parent.size);
-                layoutParams2.gravity = Gravity.CENTER;
-                this.parent.container.addView(this.parent.loadingView, layoutParams2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(this.parent.size, this.parent.size);
+                layoutParams.gravity = Gravity.CENTER;
+                this.parent.container.addView(this.parent.loadingView, layoutParams);
             }
         } catch (Throwable ignored) {
         }

@@ -14,8 +14,7 @@ public final class CardBitmapRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AsseblemCardImageListener asseblemCardImageListener = this.cardHolder;
-        asseblemCardImageListener.imageView.setBitmapAndResize(this.bitmap, asseblemCardImageListener.layout.getWidth(), this.cardHolder.layout.getHeight());
+        this.cardHolder.imageView.setBitmapAndResize(this.bitmap, this.cardHolder.layout.getWidth(), this.cardHolder.layout.getHeight());
         // The image stays as it was until a bitmap has been set.
         this.cardHolder.imageView.setVisibility(View.VISIBLE);
     }

@@ -18,15 +18,14 @@ public final class EndCardClickListener implements View.OnClickListener {
         if (config != null) {
             // Action 6 is the action button; with clickMode 0 any other view on the card reports
             // 7.
-            int i = 6;
+            int action = 6;
             if (config.clickMode == 0) {
-                EndCardView cardView = this.endCardView;
-                if (view != cardView.actionView) {
-                    i = 7;
+                if (view != this.endCardView.actionView) {
+                    action = 7;
                 }
-                EndCardListener listener = cardView.mListener;
+                EndCardListener listener = this.endCardView.mListener;
                 if (listener != null) {
-                    listener.onEndCardAction(i);
+                    listener.onEndCardAction(action);
                 }
             } else if (this.endCardView.actionView != null && view == this.endCardView.actionView && this.endCardView.actionView.getVisibility() == View.VISIBLE) {
                 EndCardListener listener = this.endCardView.mListener;

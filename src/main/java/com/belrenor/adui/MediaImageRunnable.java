@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.belrenor.bitmap.BitmapTask;
 import com.belrenor.executor.TaskExecutor;
-import com.belrenor.sdk.basead.ui.SimpleMediaATView;
 
 public final class MediaImageRunnable implements Runnable {
     public final Bitmap bitmap;
@@ -18,11 +17,9 @@ public final class MediaImageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SimpleMediaATView simpleMediaATView = this.holder.mediaView;
-        Bitmap loaded = this.bitmap;
         // The bitmap is stored on the view before onImageReady so the callback can read it.
-        simpleMediaATView.imageBitmap = loaded;
-        simpleMediaATView.onImageReady(loaded);
+        this.holder.mediaView.imageBitmap = this.bitmap;
+        this.holder.mediaView.onImageReady(this.bitmap);
         this.holder.mediaView.imageView.setImageBitmap(this.bitmap);
         this.holder.mediaView.imageView.setVisibility(View.VISIBLE);
         // A second, background bitmap pass starts after the main image is shown; its result goes
