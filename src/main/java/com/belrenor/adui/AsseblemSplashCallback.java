@@ -11,8 +11,8 @@ public final class AsseblemSplashCallback implements TriggerListener {
     }
 
     @Override
-    public final void onTrigger(int i, int i2) {
+    public final void onTrigger(int action, int reason) {
         // Triggers are passed through unchanged to the ad view's action handler.
-        this.adView.handleAction(i, i2);
+        this.adView.handleAction(action, reason);
     }
 }

@@ -11,11 +11,11 @@ public final class EndCardInteractListener implements InteractListener {
     }
 
     @Override
-    public final void onInteract(int i, int i2) {
+    public final void onInteract(int action, int reason) {
         // Forwards only the second argument as the end-card action; the first is dropped.
         EndCardListener listener = this.endCardView.mListener;
         if (listener != null) {
-            listener.onEndCardAction(i2);
+            listener.onEndCardAction(reason);
         }
     }
 }

@@ -15,10 +15,10 @@ public final class PanelViewCallback implements TriggerListener {
     }
 
     @Override
-    public final void onTrigger(int i, int i2) {
+    public final void onTrigger(int action, int reason) {
         PanelActionListener actionListener = this.panelView.actionListener;
         if (actionListener != null) {
-            actionListener.onAction(i, i2);
+            actionListener.onAction(action, reason);
         }
     }
 }

@@ -11,11 +11,11 @@ public final class PanelViewCloseCallback implements InteractListener {
     }
 
     @Override
-    public final void onInteract(int i, int i2) {
+    public final void onInteract(int action, int reason) {
         // Close interactions go to the panel's action listener; none set means no effect.
         PanelActionListener actionListener = this.panelView.actionListener;
         if (actionListener != null) {
-            actionListener.onAction(i, i2);
+            actionListener.onAction(action, reason);
         }
     }
 }

@@ -11,12 +11,12 @@ public final class PanelViewSkipCallback implements InteractListener {
     }
 
     @Override
-    public final void onInteract(int i, int i2) {
+    public final void onInteract(int action, int reason) {
         // Skip interactions are forwarded to the panel's action listener; none set means no
         // effect.
         PanelActionListener actionListener = this.panelView.actionListener;
         if (actionListener != null) {
-            actionListener.onAction(i, i2);
+            actionListener.onAction(action, reason);
         }
     }
 }

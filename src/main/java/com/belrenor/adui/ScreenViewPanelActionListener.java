@@ -12,8 +12,8 @@ public final class ScreenViewPanelActionListener implements PanelActionListener 
     }
 
     @Override
-    public final void onAction(int i, int i2) {
-        this.screenView.handleAction(i, i2);
+    public final void onAction(int action, int reason) {
+        this.screenView.handleAction(action, reason);
     }
 
     @Override
