@@ -22,7 +22,7 @@ public final class AsseblemCardImageListener implements ImageLoadListener {
     public final RoundImageView roundImage;
 
     @Override
-    public final void onLoadFailed(String str) {
+    public final void onLoadFailed(String url) {
     }
 
     public AsseblemCardImageListener(AsseblemCardSplashATView asseblemCardSplashATView, FrameLayout frameLayout, WrapRoundImageView wrapRoundImageView, RoundImageView roundImageView) {
@@ -33,10 +33,10 @@ public final class AsseblemCardImageListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onLoaded(String str, Bitmap bitmap) {
+    public final void onLoaded(String url, Bitmap bitmap) {
         // A result for any URL but the ad's current image is dropped, so stale loads never reach
         // the views.
-        if (TextUtils.equals(str, this.cardView.adContent.imageUrl)) {
+        if (TextUtils.equals(url, this.cardView.adContent.imageUrl)) {
             // Posted so the layout size is known when the bitmap is resized.
             this.layout.post(new CardBitmapRunnable(this, bitmap));
             TaskExecutor.getInstance().execute(new BitmapTask(this.cardView.getContext(), bitmap, new CardRoundImageLoadCallback(this)));

@@ -9,7 +9,7 @@ public final class EndCardImageLoadListener implements ImageLoadListener {
     public final SplashEndCardView endCardView;
 
     @Override
-    public final void onLoadFailed(String str) {
+    public final void onLoadFailed(String url) {
     }
 
     public EndCardImageLoadListener(SplashEndCardView splashEndCardView) {
@@ -17,7 +17,7 @@ public final class EndCardImageLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onLoaded(String str, Bitmap bitmap) {
+    public final void onLoaded(String url, Bitmap bitmap) {
         // A null bitmap is ignored, so the cover keeps its previous image rather than being
         // cleared.
         if (bitmap != null) {

@@ -11,18 +11,18 @@ public final class EndCardUrlImageListener implements ImageLoadListener {
     public final String url;
 
     @Override
-    public final void onLoadFailed(String str) {
+    public final void onLoadFailed(String url) {
     }
 
-    public EndCardUrlImageListener(SplashEndCardView splashEndCardView, String str) {
+    public EndCardUrlImageListener(SplashEndCardView splashEndCardView, String url) {
         this.endCardView = splashEndCardView;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
-    public final void onLoaded(String str, Bitmap bitmap) {
+    public final void onLoaded(String url, Bitmap bitmap) {
         // Only the URL this listener was created for updates the icon; other results are ignored.
-        if (TextUtils.equals(str, this.url)) {
+        if (TextUtils.equals(url, this.url)) {
             this.endCardView.iconImageView.setImageBitmap(bitmap);
         }
     }

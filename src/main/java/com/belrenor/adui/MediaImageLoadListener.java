@@ -11,19 +11,19 @@ public final class MediaImageLoadListener implements ImageLoadListener {
     public final String url;
 
     @Override
-    public final void onLoadFailed(String str) {
+    public final void onLoadFailed(String url) {
     }
 
-    public MediaImageLoadListener(SimpleMediaATView simpleMediaATView, String str) {
+    public MediaImageLoadListener(SimpleMediaATView simpleMediaATView, String url) {
         this.mediaView = simpleMediaATView;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
-    public final void onLoaded(String str, Bitmap bitmap) {
+    public final void onLoaded(String url, Bitmap bitmap) {
         // Posts to the view so the bitmap is applied on its thread; results for other URLs are
         // ignored.
-        if (TextUtils.equals(str, this.url)) {
+        if (TextUtils.equals(url, this.url)) {
             this.mediaView.post(new MediaImageRunnable(this, bitmap));
         }
     }

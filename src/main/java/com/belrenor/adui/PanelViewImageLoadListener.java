@@ -11,18 +11,18 @@ public final class PanelViewImageLoadListener implements ImageLoadListener {
     public final String url;
 
     @Override
-    public final void onLoadFailed(String str) {
+    public final void onLoadFailed(String url) {
     }
 
-    public PanelViewImageLoadListener(PanelView panelView, String str) {
+    public PanelViewImageLoadListener(PanelView panelView, String url) {
         this.panelView = panelView;
-        this.url = str;
+        this.url = url;
     }
 
     @Override
-    public final void onLoaded(String str, Bitmap bitmap) {
+    public final void onLoaded(String url, Bitmap bitmap) {
         // The icon is updated only for this listener's own URL.
-        if (TextUtils.equals(str, this.url)) {
+        if (TextUtils.equals(url, this.url)) {
             this.panelView.iconView.setImageBitmap(bitmap);
         }
     }

@@ -12,8 +12,8 @@ public final class ShakeInterpolator implements Interpolator {
     }
 
     @Override
-    public final float getInterpolation(float f) {
+    public final float getInterpolation(float input) {
         // Holds still for two of every six repeats
-        return this.shakeView.repeatCount / 2 % 3 == 0 ? 0.0f : f;
+        return this.shakeView.repeatCount / 2 % 3 == 0 ? 0.0f : input;
     }
 }

@@ -12,7 +12,7 @@ public final class SplashImageLoadListener implements ImageLoadListener {
     public final BaseSdkSplashATView splashView;
 
     @Override
-    public final void onLoadFailed(String str) {
+    public final void onLoadFailed(String url) {
     }
 
     public SplashImageLoadListener(BaseSdkSplashATView baseSdkSplashATView) {
@@ -20,10 +20,10 @@ public final class SplashImageLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onLoaded(String str, Bitmap bitmap) {
+    public final void onLoaded(String url, Bitmap bitmap) {
         // Ignores results for any other URL, so a late load from an earlier image cannot overwrite
         // the current one.
-        if (TextUtils.equals(str, this.splashView.adContent.imageUrl)) {
+        if (TextUtils.equals(url, this.splashView.adContent.imageUrl)) {
             ImageView imageView = this.splashView.placeholderView;
             if (imageView != null) {
                 // The placeholder is hidden only once the matching image has
