@@ -14,17 +14,17 @@ public final class InterstitialLoadListener implements OfferLoadListener {
     final SDMMyOfferInterstitialAd ad;
 
     @Override
-    public void onAdLoaded(Object o) {
+    public void onAdLoaded(Object loadedAd) {
         // A non-OwnBaseAd result throws ClassCastException here.
-        this.onAdLoaded((OwnBaseAd) o);
+        this.onAdLoaded((OwnBaseAd) loadedAd);
     }
 
-    public void onAdLoaded(OwnBaseAd o) {
+    public void onAdLoaded(OwnBaseAd loadedAd) {
         // The flag and cached ad change together under the lock so readers never see loading
         // finished without the ad.
         synchronized (this.ad.mLock) {
             this.ad.isLoading = false;
-            this.ad.mCacheAd = o;
+            this.ad.mCacheAd = loadedAd;
         }
 
         // Posted after the lock is released, so the developer callback runs outside it.

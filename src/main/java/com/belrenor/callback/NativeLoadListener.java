@@ -13,11 +13,11 @@ public final class NativeLoadListener implements OfferLoadListener {
     final SDMMyOfferNative ad;
 
     @Override
-    public void onAdLoaded(Object o) {
-        this.onAdLoaded((OwnBaseAd) o);
+    public void onAdLoaded(Object loadedAd) {
+        this.onAdLoaded((OwnBaseAd) loadedAd);
     }
 
-    public void onAdLoaded(OwnBaseAd o) {
+    public void onAdLoaded(OwnBaseAd loadedAd) {
         // Unlike the interstitial path, no ad is cached here; the result travels only inside the
         // posted task.
         synchronized (this.ad.mLock) {
@@ -25,7 +25,7 @@ public final class NativeLoadListener implements OfferLoadListener {
         }
 
         // The type check on the result happens later, inside the posted task.
-        TaskManager.getInstance().post(new NativeLoadedRunnable(this, o));
+        TaskManager.getInstance().post(new NativeLoadedRunnable(this, loadedAd));
     }
 
     @Override
