@@ -181,24 +181,24 @@ public final class AdManager {
      *
      * @param context   上下文。
      * @param onResult  广告流程结束回调。
-     * @param isDiamond 为 true 时不弹出任务拦截对话框。
-     * @param limit     场景值。
+     * @param fromTask  为 true 时不弹出任务拦截对话框。
+     * @param scene     场景值。
      */
-    public static void showVideoAd(@Nullable Context context, @Nullable AdCallback onResult, boolean isDiamond, int limit) {
+    public static void showVideoAd(@Nullable Context context, @Nullable AdCallback onResult, boolean fromTask, int scene) {
         if (context == null) return;
-        // Unless isDiamond, an available network shows the intercept dialog and returns without
+        // Unless fromTask, an offered CPM task shows the intercept dialog and returns without
         // launching the ad or storing onResult.
-        if (!isDiamond && NetworkStats.instance.isNetworkAvailable()) {
+        if (!fromTask && NetworkStats.instance.isCpmTaskOffered()) {
             TaskInterceptDialog interceptDialog = new TaskInterceptDialog(context);
             interceptDialog.show();
             return;
         }
         // Stored statically and replaced by any later call; results arrive through deliverOutcome,
-        // notifyAdStart and notifyAdClose.
+        // notifyAdClicked and notifyAdShown.
         callback = onResult;
         Intent intent = new Intent(context, AdVideoActivity.class);
-        intent.putExtra("intercept", isDiamond);
-        intent.putExtra("scene", limit);
+        intent.putExtra("intercept", fromTask);
+        intent.putExtra("scene", scene);
         // NEW_TASK lets a non-Activity context start the ad screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
@@ -209,9 +209,9 @@ public final class AdManager {
     }
 
     /** showVideoAd 的默认参数版本。 */
-    public static void showVideoAd$default(AdManager manager, Context context, AdCallback onResult, boolean isDiamond, int limit, int mask, Object marker) {
-        // Bit 4 of mask defaults isDiamond to false; bit 8 defaults limit to 0.
-        manager.showVideoAd(context, onResult, (mask & 4) != 0 ? false : isDiamond, (mask & 8) != 0 ? 0 : limit);
+    public static void showVideoAd$default(AdManager manager, Context context, AdCallback onResult, boolean fromTask, int scene, int mask, Object marker) {
+        // Bit 4 of mask defaults fromTask to false; bit 8 defaults scene to 0.
+        manager.showVideoAd(context, onResult, (mask & 4) != 0 ? false : fromTask, (mask & 8) != 0 ? 0 : scene);
     }
 
     // ------------------- 广告相关 -------------------
@@ -248,15 +248,15 @@ public final class AdManager {
         return "";
     }
 
-    public static void notifyAdStart(ATAdInfo entity) {
-        // Start and close notifications leave the callback in place; only deliverOutcome clears
+    public static void notifyAdClicked(ATAdInfo entity) {
+        // Click and show notifications leave the callback in place; only deliverOutcome clears
         // it.
         if (callback != null) {
-            callback.onAdStart(entity);
+            callback.onAdClicked(entity);
         }
     }
 
-    public static void notifyAdClose(ATAdInfo entity, Activity activity) {
+    public static void notifyAdShown(ATAdInfo entity, Activity activity) {
         if (callback != null) {
             callback.onAdShown(entity, activity);
         }

@@ -12,7 +12,7 @@ public interface AdCallback {
     default void onAdShown(ATAdInfo info, Activity activity) {
     }
 
-    default void onAdStart(ATAdInfo info) {
+    default void onAdClicked(ATAdInfo info) {
     }
 
     void onOutcome(AdCloseEvent event);

@@ -41,7 +41,7 @@ object NetworkStats {
 
     /** The package to open, once the task's app is installed. */
     @JvmStatic
-    fun getCurrentKey(): String? = MmkvStore.getString("package", "")
+    fun getTaskPackage(): String? = MmkvStore.getString("package", "")
 
     /** The task's downloaded apk, when it is there. */
     @JvmStatic
@@ -65,7 +65,7 @@ object NetworkStats {
      * config's popup_cpm_num (0 offers none), until the task is done.
      */
     @JvmStatic
-    fun isNetworkAvailable(): Boolean {
+    fun isCpmTaskOffered(): Boolean {
         val popup = DensityUtil.parseInt(UserSession.getAppConfig().popup_cpm_num)
         return popup > 0 && UserSession.getTotalCount() >= popup && !AppHolder.isTaskDone()
     }

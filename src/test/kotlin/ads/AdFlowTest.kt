@@ -85,7 +85,7 @@ class AdFlowTest {
     fun anAvailableTaskInterceptsTheVideoAndTheCpmTaskCompletes() {
         UserSession.updateUserInfo(UserInfo(userid = "1", app_config = OnlineConfig(popup_cpm_num = "2")))
         repeat(2) { UserSession.addRewardPlay() }
-        assertTrue(NetworkStats.isNetworkAvailable())
+        assertTrue(NetworkStats.isCpmTaskOffered())
 
         val activity = Robolectric.buildActivity(TaskCpmActivity::class.java).get().also { it.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }
         AdManager.showVideoAd(activity, callback)
@@ -110,7 +110,7 @@ class AdFlowTest {
         assertTrue(AppHolder.isTaskDone())
         assertFalse(dialog.isShowing)
         assertFalse(app.assets.EventCenter.hub.observers.contains(dialog))
-        assertFalse(NetworkStats.isNetworkAvailable())
+        assertFalse(NetworkStats.isCpmTaskOffered())
     }
 
     @Test

@@ -38,7 +38,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
     private var currentActivity: Activity? = null
     private var videoShown = false
     private var playStarted = false
-    private var videoClosed = false
+    private var adClicked = false
     private var scene = 0
     private var rewardGranted = false
 
@@ -130,7 +130,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         val earned = rewardGranted
         val hint = pendingMessage
         rewardGranted = false
-        videoClosed = false
+        adClicked = false
         pendingMessage = null
         AdManager.deliverOutcome(AdCloseEvent(earned, earned, hint))
     }
@@ -140,7 +140,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         override fun onRewardedVideoAdPlayStart(adInfo: ATAdInfo?) {
             videoShown = true
             playStarted = true
-            AdManager.notifyAdClose(adInfo, currentActivity)
+            AdManager.notifyAdShown(adInfo, currentActivity)
             cancelTimeout()
             AppHolder.trackEvent("video", "show")
             AppHolder.setAdTag(AppHolder.getAppJson().umVideo?.get(1))
@@ -153,7 +153,7 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
             AdReportApi.reportClick(adInfo, AdInfoHelper.getGalraTix(currentActivity), null)
         }
 
-        override fun onRewardedVideoAdPlayEnd(p0: ATAdInfo?) {
+        override fun onRewardedVideoAdPlayEnd(adInfo: ATAdInfo?) {
 
         }
 
@@ -192,8 +192,8 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         }
 
         override fun onRewardedVideoAdPlayClicked(adInfo: ATAdInfo?) {
-            videoClosed = true
-            AdManager.notifyAdStart(adInfo)
+            adClicked = true
+            AdManager.notifyAdClicked(adInfo)
             adInfo?.networkFirmId?.apply {
                 NetworkStats.recordNetworkFirm(this)
             }
@@ -204,8 +204,8 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
             super.onDeeplinkCallback(adInfo, isSuccess)
         }
 
-        override fun onDownloadConfirm(p0: Context?, p1: ATAdInfo?, p2: ATNetworkConfirmInfo?) {
-            super.onDownloadConfirm(p0, p1, p2)
+        override fun onDownloadConfirm(context: Context?, adInfo: ATAdInfo?, confirmInfo: ATNetworkConfirmInfo?) {
+            super.onDownloadConfirm(context, adInfo, confirmInfo)
         }
 
         /**

@@ -76,7 +76,7 @@ class TaskCpmActivity : BaseActivity(), View.OnClickListener {
      * only when isClick is true.
      */
     fun resolveTaskState(isClick: Boolean): Int {
-        val packageName = NetworkStats.getCurrentKey()
+        val packageName = NetworkStats.getTaskPackage()
         val showTimestamp = NetworkStats.getLastShowTime()
         val intervalMillis: Long = System.currentTimeMillis() - showTimestamp
         val showCount = AppHolder.instance.rewardCount()
