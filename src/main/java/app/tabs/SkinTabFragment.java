@@ -302,7 +302,7 @@ public class SkinTabFragment extends BaseFragment<SkinPresenter> implements Skin
             // preloads the next ad.
             if (closeEvent.isRewarded()) {
                showLoadingDialog("请稍等...");
-               GameDataApi.INSTANCE.fetchAdList(new ApiCallback<Settlement>() {
+               GameDataApi.INSTANCE.fetchSettlement(new ApiCallback<Settlement>() {
                   public void handleSettlement(Settlement settlement) {
                      hideLoadingDialog();
                      if (settlement.getSettlement_template() != null) {

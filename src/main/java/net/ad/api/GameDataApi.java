@@ -76,7 +76,7 @@ public final class GameDataApi {
     /**
      * The ad_type is fixed at "4" for every call.
      */
-    public final void fetchAdList(ApiCallback<Settlement> callback) {
+    public final void fetchSettlement(ApiCallback<Settlement> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("ad_type", "4");
         ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))

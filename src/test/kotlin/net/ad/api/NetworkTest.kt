@@ -82,7 +82,7 @@ class NetworkTest {
         val events = mutableListOf<String>()
         EventCenter.addObserver { e, _ -> events.add(e) }
         val result = Result<Settlement>()
-        GameDataApi.INSTANCE.fetchAdList(result)
+        GameDataApi.INSTANCE.fetchSettlement(result)
         waitFor { result.done }
         assertEquals("100", result.data!!.settlement_template!!.reward_coin)
         assertEquals("100", UserSession.getTotalCoin())
@@ -95,7 +95,7 @@ class NetworkTest {
         server = startServer()
         UserSession.setUid("nobody")
         val result = Result<Settlement>()
-        GameDataApi.INSTANCE.fetchAdList(result)
+        GameDataApi.INSTANCE.fetchSettlement(result)
         waitFor { result.done }
         assertEquals("0 unknown user", result.error)
     }

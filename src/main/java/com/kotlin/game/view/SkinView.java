@@ -108,7 +108,7 @@ public class SkinView extends LinearLayout {
                     if (event.isRewarded()) {
                         showDialog("");
                         //调用奖励广告结算接口
-                        GameDataApi.INSTANCE.fetchAdList(new ApiCallback() {
+                        GameDataApi.INSTANCE.fetchSettlement(new ApiCallback() {
                             @Override
                             public void onSuccess(Object response) {
                                 handleSettlement((Settlement) response);
