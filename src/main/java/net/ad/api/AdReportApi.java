@@ -47,7 +47,7 @@ public final class AdReportApi {
         Map<String, String> params = MapExt.fromPair(
                 new Pair<>("device_json", deviceJson)
         );
-        ((AdReportService) ApiClient.INSTANCE.createApiService().create(AdReportService.class))
+        ApiClient.INSTANCE.createApiService().create(AdReportService.class)
                 .uploadDevice(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -60,8 +60,7 @@ public final class AdReportApi {
      */
     public static void reportAdEvent(String eventName, Double value, Integer eventParam, ATAdInfo adInfo, ApiCallback<Report> callback) {
         if (StringUtils.INSTANCE.equalsSafe("play_video", eventName)) {
-            Object obj = adInfo;
-            if (obj == null || StringUtils.INSTANCE.isEmpty(adInfo.getShowId())) {
+            if (adInfo == null || StringUtils.INSTANCE.isEmpty(adInfo.getShowId())) {
                 return;
             }
         }
@@ -81,7 +80,7 @@ public final class AdReportApi {
             eventMap.put("source_type", String.valueOf(adInfo.getAdSourceAdType()));
             eventMap.put("network_id", String.valueOf(adInfo.getNetworkFirmId()));
         }
-        ((AdReportService) ApiClient.INSTANCE.createDefaultService().create(AdReportService.class))
+        ApiClient.INSTANCE.createDefaultService().create(AdReportService.class)
                 .reportEvent(eventMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +111,7 @@ public final class AdReportApi {
             Objects.requireNonNull(code);
             showMap.put(Objects.requireNonNull(adShow.get(1)), code);
         }
-        ((AdReportService) ApiClient.INSTANCE.createApiService().create(AdReportService.class))
+        ApiClient.INSTANCE.createApiService().create(AdReportService.class)
                 .reportShow(showMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +152,7 @@ public final class AdReportApi {
             Objects.requireNonNull(extraValue);
             clickMap.put(Objects.requireNonNull(adShow.get(2)), extraValue);
         }
-        ((AdReportService) ApiClient.INSTANCE.createDefaultService().create(AdReportService.class))
+        ApiClient.INSTANCE.createDefaultService().create(AdReportService.class)
                 .reportClick(clickMap)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

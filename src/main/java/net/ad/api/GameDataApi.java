@@ -26,7 +26,7 @@ public final class GameDataApi {
     public final void fetchByType(String type, ApiCallback<List<Object>> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
-        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
+        ApiClient.INSTANCE.createApiService().create(GameDataService.class)
                 .queryByType(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +37,7 @@ public final class GameDataApi {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
         params.put("cid", cid);
-        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
+        ApiClient.INSTANCE.createApiService().create(GameDataService.class)
                 .queryByTypeAndCid(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -45,7 +45,7 @@ public final class GameDataApi {
     }
 
     public final void fetchAll(ApiCallback<List<Object>> callback) {
-        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
+        ApiClient.INSTANCE.createApiService().create(GameDataService.class)
                 .queryAll()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +55,7 @@ public final class GameDataApi {
     public final void fetchConfig(String type, ApiCallback<List<Object>> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
-        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
+        ApiClient.INSTANCE.createApiService().create(GameDataService.class)
                 .queryConfig(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -66,7 +66,7 @@ public final class GameDataApi {
         Map<String, String> params = new HashMap<>();
         params.put("type", type);
         params.put("cid", cid);
-        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
+        ApiClient.INSTANCE.createApiService().create(GameDataService.class)
                 .queryConfigByCid(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -79,7 +79,7 @@ public final class GameDataApi {
     public final void fetchSettlement(ApiCallback<Settlement> callback) {
         Map<String, String> params = new HashMap<>();
         params.put("ad_type", "4");
-        ((GameDataService) ApiClient.INSTANCE.createApiService().create(GameDataService.class))
+        ApiClient.INSTANCE.createApiService().create(GameDataService.class)
                 .querySettlement(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,7 +113,7 @@ public final class GameDataApi {
                 List<Object> list = data != null ? data.getList() : null;
                 if (list != null) {
                     ResultList<Object> data2 = response.getData();
-                    boolean hasItems = (data2 != null && (list = data2.getList()) != null && !list.isEmpty()) ? true : false;
+                    boolean hasItems = data2 != null && (list = data2.getList()) != null && !list.isEmpty();
                     if (hasItems) {
                         ApiCallback<List<Object>> cb = this.callback;
                         if (cb != null) {
@@ -158,7 +158,7 @@ public final class GameDataApi {
                 List<Object> list = data != null ? data.getList() : null;
                 if (list != null) {
                     ResultList<Object> data2 = response.getData();
-                    boolean hasItems = (data2 != null && (list = data2.getList()) != null && !list.isEmpty()) ? true : false;
+                    boolean hasItems = data2 != null && (list = data2.getList()) != null && !list.isEmpty();
                     if (hasItems) {
                         ApiCallback<List<Object>> cb = this.callback;
                         if (cb != null) {
@@ -203,7 +203,7 @@ public final class GameDataApi {
                 List<Object> list = data != null ? data.getList() : null;
                 if (list != null) {
                     ResultList<Object> data2 = response.getData();
-                    boolean hasItems = (data2 != null && (list = data2.getList()) != null && !list.isEmpty()) ? true : false;
+                    boolean hasItems = data2 != null && (list = data2.getList()) != null && !list.isEmpty();
                     if (hasItems) {
                         ApiCallback<List<Object>> cb = this.callback;
                         if (cb != null) {
@@ -248,7 +248,7 @@ public final class GameDataApi {
                 List<Object> list = data != null ? data.getList() : null;
                 if (list != null) {
                     ResultList<Object> data2 = response.getData();
-                    boolean hasItems = (data2 != null && (list = data2.getList()) != null && !list.isEmpty()) ? true : false;
+                    boolean hasItems = data2 != null && (list = data2.getList()) != null && !list.isEmpty();
                     if (hasItems) {
                         ApiCallback<List<Object>> cb = this.callback;
                         if (cb != null) {
@@ -293,7 +293,7 @@ public final class GameDataApi {
                 List<Object> list = data != null ? data.getList() : null;
                 if (list != null) {
                     ResultList<Object> data2 = response.getData();
-                    boolean hasItems = (data2 != null && (list = data2.getList()) != null && !list.isEmpty()) ? true : false;
+                    boolean hasItems = data2 != null && (list = data2.getList()) != null && !list.isEmpty();
                     if (hasItems) {
                         ApiCallback<List<Object>> cb = this.callback;
                         if (cb != null) {
