@@ -35,7 +35,6 @@ import app.ui.fragment.ThirdTabFragment
 import app.res.DrawableRes
 import app.user.AppHolder
 import app.user.UserSession
-import app.ui.base.TabFragmentBase
 import app.assets.AppInfo
 import app.assets.Logger as AppLogger
 import app.assets.DensityUtil
@@ -58,7 +57,7 @@ class MainActivity : BaseActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         binding = MainActivityBinding.inflate(layoutInflater)
 
-        setContentView(binding!!.getRoot())
+        setContentView(binding.getRoot())
 
         // started only becomes true in markStarted. A later initView goes straight to delayed
         // entry and skips the session clear and analytics init.
@@ -420,21 +419,21 @@ class MainActivity : BaseActivity() {
                     0 -> {
                         fragment = GameListFragment()
 
-                        (fragment as TabFragmentBase).setTabIndex(0)
+                        fragment.setTabIndex(0)
                     }
 
                     1 -> {
                         fragment = CourseFragment()
 
                         // 初始化Tab下标
-                        (fragment as TabFragmentBase).setTabIndex(1)
+                        fragment.setTabIndex(1)
                     }
 
                     2 -> {
                         fragment = ThirdTabFragment()
 
                         // 初始化Tab下标
-                        (fragment as TabFragmentBase).setTabIndex(2)
+                        fragment.setTabIndex(2)
                     }
 
                     else -> fragment = PlaceholderFragment("未知：$position")

@@ -32,7 +32,7 @@ class TaskInterceptDialog : BaseDialog, EventCenter.Observer {
         binding = ItemHeaderBinding.inflate(
             LayoutInflater.from(context)
         )
-        return binding!!.root
+        return binding.root
     }
 
     override fun initViews() {
