@@ -60,14 +60,13 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
             loadFailed(meta.adEmpty)
             return
         }
-        val layoutWidth = width
         // A height of zero or less is sent as WRAP_CONTENT, while the width is passed through
         // unchanged, negative values included.
         val layoutHeight = if (height <= 0) ViewGroup.LayoutParams.WRAP_CONTENT else height
         val kws = HashMap<String, Any>()
         // gdtad_height is always WRAP_CONTENT, whatever height the caller gave.
         kws["gdtad_height"] = ViewGroup.LayoutParams.WRAP_CONTENT
-        kws["key_width"] = layoutWidth
+        kws["key_width"] = width
         kws["key_height"] = layoutHeight
         adLoader = ATNative(context, uid, this)
         adLoader?.setLocalExtra(kws)
@@ -110,9 +109,9 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    topToTop = 0
-                    leftToLeft = 0
-                    rightToRight = 0
+                    topToTop = LayoutParams.PARENT_ID
+                    leftToLeft = LayoutParams.PARENT_ID
+                    rightToRight = LayoutParams.PARENT_ID
                 }
                 // Express ads render into the container before prepare; other ads go straight to
                 // prepare.
@@ -131,7 +130,7 @@ class AdExpress : ConstraintLayout, ATNativeNetworkListener {
         }
     }
 
-    override fun onNativeAdLoadFail(p0: AdError?) {
-        loadFailed(p0?.fullErrorInfo)
+    override fun onNativeAdLoadFail(error: AdError?) {
+        loadFailed(error?.fullErrorInfo)
     }
 }

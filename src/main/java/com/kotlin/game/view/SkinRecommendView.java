@@ -54,7 +54,7 @@ public class SkinRecommendView extends LinearLayout implements app.contract.Skin
         });
         
         // 设置加载视图布局参数
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, DensityUtil.dpToPx(120));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, DensityUtil.dpToPx(120));
         // 将加载视图添加到容器中
         layout.addView(loadingView, layoutParams);
         
@@ -103,7 +103,7 @@ public class SkinRecommendView extends LinearLayout implements app.contract.Skin
         for (int i = 0; i < skins.size(); i++) {
             SkinInfo skin = (SkinInfo) skins.get(i);
             SkinView view = new SkinView(layout.getContext());
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             view.bind(i, skins.size(), skin, skinType, true);
             layout.addView(view, layoutParams);
         }
