@@ -164,20 +164,20 @@ public class SkinView extends LinearLayout {
         int currentCoin = DensityUtil.INSTANCE.parseInt(UserSession.Companion.getTotalCoin());
         int goalCoin = DensityUtil.INSTANCE.parseInt(info.getNeed());
         int progressValue;
-        double persent;
+        double percent;
         Drawable drawable = getResources().getDrawable(IntegerRes.ic_skin_action);
         if ("2".equals(info.getType())) {
             layoutProgress.setVisibility(VISIBLE);
             progressValue = DensityUtil.INSTANCE.parseInt(info.getProgress());
             if (progressValue >= goalCoin) {
-                persent = 100;
+                percent = 100;
                 skinGoalView.setVisibility(GONE);
                 actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 actionLayout.setBackgroundResource(DimenRes.bg_skin_action_done);
                 actionView.setText(config.getGame1());
                 skinIntroView.setText(DensityUtil.INSTANCE.parseText(String.format(config.getGame6(), info.getProgress(), info.getNeed())));
             } else {
-                persent = DensityUtil.percent(goalCoin, progressValue);
+                percent = DensityUtil.percent(goalCoin, progressValue);
                 skinGoalView.setVisibility(VISIBLE);
                 actionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 actionLayout.setBackgroundResource(DimenRes.bg_skin_action);
@@ -193,9 +193,9 @@ public class SkinView extends LinearLayout {
                 actionView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 actionLayout.setBackgroundResource(DimenRes.bg_skin_action_done);
                 actionView.setText("3".equals(skinType) ? config.getGame3() : config.getGame4());
-                persent = 100;
+                percent = 100;
             } else {
-                persent = DensityUtil.percent(goalCoin, currentCoin);
+                percent = DensityUtil.percent(goalCoin, currentCoin);
                 actionView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                 actionLayout.setBackgroundResource(DimenRes.bg_skin_action);
                 actionView.setText("3".equals(skinType) ? config.getGame5() : config.getGame2());
@@ -203,8 +203,8 @@ public class SkinView extends LinearLayout {
             skinGoalView.setVisibility(GONE);
         }
 
-        progress.setProgress((int) persent);
-        percentView.setText(persent + "%");
+        progress.setProgress((int) percent);
+        percentView.setText(percent + "%");
         FrameLayout coverIconLeft = findViewById(DrawableRes.skin_cover_layout);
         ViewGroup.LayoutParams coverLayoutParams = coverIconLeft.getLayoutParams();
         coverLayoutParams.height = itemHeight;
@@ -216,9 +216,8 @@ public class SkinView extends LinearLayout {
             ImageLoader.INSTANCE.loadImageOrLocal(coverView, info.getCover());
         }
 
-        double finalPersent = persent;
         View button = findViewById(DrawableRes.skin_action_button);
-        button.setTag(finalPersent >= 100 ? "1" : "0");
+        button.setTag(percent >= 100 ? "1" : "0");
         button.setOnClickListener(v -> performAction((String) v.getTag(), info));
     }
 }
