@@ -51,26 +51,26 @@ public class TranscoderRegistry {
     }
 
     public synchronized <Z, R> void register(Class<Z> resourceClass, Class<R> transcodeClass, Transcoder transcoder) {
-        transcoders.add((Entry) (new Entry(resourceClass, transcodeClass, transcoder)));
+        transcoders.add(new Entry(resourceClass, transcodeClass, transcoder));
     }
 
 
     public static final class Entry {
 
         public final Class sourceClass;
-        public final Class resourceClass;
+        public final Class transcodeClass;
         public final Transcoder transcoder;
 
-        public Entry(Class thatSourceClass, Class thatResourceClass, Transcoder transcoder) {
-            this.sourceClass = thatSourceClass;
-            this.resourceClass = thatResourceClass;
+        public Entry(Class sourceClass, Class transcodeClass, Transcoder transcoder) {
+            this.sourceClass = sourceClass;
+            this.transcodeClass = transcodeClass;
             this.transcoder = transcoder;
         }
 
-        public boolean matches(Class sourceClass, Class resourceClass) {
+        public boolean matches(Class sourceClass, Class transcodeClass) {
             // The requested source may be a subclass of the registered one; the registered result
             // must be a subclass of the requested target.
-            return this.sourceClass.isAssignableFrom(sourceClass) && resourceClass.isAssignableFrom(this.resourceClass);
+            return this.sourceClass.isAssignableFrom(sourceClass) && transcodeClass.isAssignableFrom(this.transcodeClass);
         }
     }
 }
