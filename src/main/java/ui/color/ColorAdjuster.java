@@ -11,7 +11,7 @@ import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * Recolours only pixels whose colour matches the configured target, mixing them toward mixColor by
- * an amount that grows with f.
+ * an amount that grows with elevation.
  */
 public class ColorAdjuster {
 
@@ -32,16 +32,16 @@ public class ColorAdjuster {
     }
 
     /**
-     * Returns 0 when density or f is not positive. Example: f equal to density gives (4.5 * ln 2 +
-     * 2) / 100, about 0.051. Growth is logarithmic, so the cap of 1 is reached only for very large
-     * f.
+     * Returns 0 when density or elevation is not positive. Example: elevation equal to density
+     * gives (4.5 * ln 2 + 2) / 100, about 0.051. Growth is logarithmic, so the cap of 1 is reached
+     * only for very large elevation.
      */
-    public float computeAlpha(float f) {
+    public float computeAlpha(float elevation) {
         float dp = density;
-        if (dp <= 0 || f <= 0) {
+        if (dp <= 0 || elevation <= 0) {
             return 0f;
         }
-        float alpha = (4.5f * (float) Math.log1p(f / dp) + 2f) / 100f;
+        float alpha = (4.5f * (float) Math.log1p(elevation / dp) + 2f) / 100f;
         return Math.min(alpha, 1f);
     }
 
@@ -49,8 +49,8 @@ public class ColorAdjuster {
      * The mix is done on the opaque colour, then the original alpha is put back, so transparency
      * is never changed by blending.
      */
-    public int blend(int color, float f) {
-        float alpha = computeAlpha(f);
+    public int blend(int color, float elevation) {
+        float alpha = computeAlpha(elevation);
         int originalAlpha = Color.alpha(color);
         int opaque = ColorUtils.setAlphaComponent(color, 255);
         int mixed = MaterialColors.layer(opaque, mixColor, alpha);
@@ -60,14 +60,14 @@ public class ColorAdjuster {
     /**
      * Colours pass through unchanged when the feature is off or the colour is not the target.
      */
-    public int adjust(int originalColor, float f) {
+    public int adjust(int originalColor, float elevation) {
         if (!enabled) {
             return originalColor;
         }
         if (!isTargetColor(originalColor)) {
             return originalColor;
         }
-        return blend(originalColor, f);
+        return blend(originalColor, elevation);
     }
 
     public boolean isEnabled() {
