@@ -27,7 +27,7 @@ class SuperController(
      */
     private var dayCount = 3780478
     private var moonCount = 535450
-    private var starCount = 86584
+    private var quarterCount = 86584
 
     private var timerHandler: Handler? = null
     private lateinit var tickTask: Runnable
@@ -39,7 +39,7 @@ class SuperController(
         binding.statusText.text = config?.tips
         binding.nameText.text = String.format(config?.day_format ?: "", dayCount)
         binding.valueText.text = String.format(config?.moon_format ?: "", moonCount)
-        binding.priceText.text = String.format(config?.quarter_format ?: "", starCount)
+        binding.priceText.text = String.format(config?.quarter_format ?: "", quarterCount)
         binding.amountText.text = config?.day_submit
         binding.noteText.text = config?.day_desc
         binding.codeText.text = config?.moon_submit
@@ -77,12 +77,12 @@ class SuperController(
         // Random steps of 0–100, 0–50 and 0–10 per second.
         dayCount += DensityUtil.randomInt(0, 100)
         moonCount += DensityUtil.randomInt(0, 50)
-        starCount += DensityUtil.randomInt(0, 10)
+        quarterCount += DensityUtil.randomInt(0, 10)
 
         val config = AppHolder.instance.config.super_config
         binding.nameText.text = String.format(config?.day_format ?: "", dayCount)
         binding.valueText.text = String.format(config?.moon_format ?: "", moonCount)
-        binding.priceText.text = String.format(config?.quarter_format ?: "", starCount)
+        binding.priceText.text = String.format(config?.quarter_format ?: "", quarterCount)
 
         if (timerHandler != null) {
             timerHandler!!.postDelayed(tickTask, 1000)
