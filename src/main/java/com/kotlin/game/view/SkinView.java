@@ -45,7 +45,7 @@ import callback.ApiCallback;
 public class SkinView extends LinearLayout {
     
     public LoadingDialog progressDialog;
-    public boolean selected;
+    public boolean showProgress;
     public String skinType = "1";
     public final int itemHeight;
 
@@ -140,7 +140,7 @@ public class SkinView extends LinearLayout {
 
     public void bind(int index, int size, final SkinInfo info, String type, boolean showProgress) {
         skinType = type;
-        selected = showProgress;
+        this.showProgress = showProgress;
         AppJson config = AppDataRepository.INSTANCE.loadAppJson();
         if (info == null) return;
         TextView coinView = findViewById(DrawableRes.skin_exchange);
