@@ -19,8 +19,8 @@ class CategoryAdapter : Adapter<CategoryGamesBean?>(LayoutRes.item_category) {
     }
 
     override fun convert(holder: RecyclerView.ViewHolder, item: CategoryGamesBean?) {
-        val text = holder.itemView as TextView
-        text.text = if (StringUtils.isEmpty(item?.name)) item?.title else item?.name
-        text.isSelected = item != null && item.id == selectedId
+        val textView = holder.itemView as TextView
+        textView.text = if (StringUtils.isEmpty(item?.name)) item?.title else item?.name
+        textView.isSelected = item != null && item.id == selectedId
     }
 }

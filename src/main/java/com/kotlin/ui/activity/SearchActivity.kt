@@ -21,12 +21,12 @@ class SearchActivity : BaseActivity() {
         binding.backButton.setOnClickListener { onBackClicked(this, it) }
         // Either extra may be null; game_name is shown as the hint and both are passed straight to
         // the search.
-        val game_name = getIntent().getStringExtra("game_name")
-        val class_name = getIntent().getStringExtra("class_name")
-        binding.titleText.text = game_name
+        val gameName = getIntent().getStringExtra("game_name")
+        val className = getIntent().getStringExtra("class_name")
+        binding.titleText.text = gameName
         // adjustSpacing() runs before setKeyword() is called on the same box.
         binding.searchLayout.adjustSpacing()
-        binding.searchLayout.setKeyword(game_name, class_name, true)
+        binding.searchLayout.setKeyword(gameName, className, true)
     }
 
     companion object {

@@ -116,10 +116,10 @@ class SearchLayout @JvmOverloads constructor(
 
     // Pushes the VIP button and the intro text further down and shrinks the intro font.
     fun adjustSpacing() {
-        val params = binding.label.layoutParams as LayoutParams
-        params.topMargin = DensityUtil.dp(24f)
-        val params1 = binding.helper.layoutParams as LayoutParams
-        params1.topMargin = DensityUtil.dp(40f)
+        val labelParams = binding.label.layoutParams as LayoutParams
+        labelParams.topMargin = DensityUtil.dp(24f)
+        val helperParams = binding.helper.layoutParams as LayoutParams
+        helperParams.topMargin = DensityUtil.dp(40f)
         binding.helper.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)
     }
 
