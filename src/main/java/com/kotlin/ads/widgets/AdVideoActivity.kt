@@ -70,8 +70,8 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
             application.registerActivityLifecycleCallbacks(this)
         }
         showMessage(meta.adLoading)
-        val uid = AdManager.getRewardPlacementId()
-        if (StringUtils.isEmpty(uid)) {
+        val placementId = AdManager.getRewardPlacementId()
+        if (StringUtils.isEmpty(placementId)) {
             showMessage(meta.adEmpty)
             return
         }
@@ -84,13 +84,13 @@ class AdVideoActivity : BaseActivity(), View.OnClickListener,
         }, 15000L)
         // A cached ad is shown at once; otherwise the loader starts after 100 ms and
         // onRewardVideoAutoLoaded shows it.
-        if (ATRewardVideoAutoAd.isAdReady(uid)) {
+        if (ATRewardVideoAutoAd.isAdReady(placementId)) {
             videoShown = true
-            AdManager.computeAdMd5(uid)
-            ATRewardVideoAutoAd.show(this, uid, RewardListener())
+            AdManager.computeAdMd5(placementId)
+            ATRewardVideoAutoAd.show(this, placementId, RewardListener())
         } else {
             MainThreadRunner.runDelayed({
-                ATRewardVideoAutoAd.init(this, arrayOf(uid), this)
+                ATRewardVideoAutoAd.init(this, arrayOf(placementId), this)
             }, 100L)
         }
     }
